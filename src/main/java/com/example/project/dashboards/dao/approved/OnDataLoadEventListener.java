@@ -1,0 +1,5 @@
+package com.example.project.dashboards.dao.approved;
+
+public interface OnDataLoadEventListener {
+    void OnDataLoad();
+}

@@ -1,0 +1,7 @@
+package com.example.project.dashboards.dao.inbox.wholesaler;
+
+public interface OnDataLoadEventListener {
+
+    public void OnDataLoad();
+
+}

@@ -1,0 +1,5 @@
+package com.example.project.dashboards.directorofagriculture;
+
+public interface OnDataLoadEventListener {
+    void OnDataLoad();
+}

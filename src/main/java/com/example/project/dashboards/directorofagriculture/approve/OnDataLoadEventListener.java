@@ -1,0 +1,6 @@
+package com.example.project.dashboards.directorofagriculture.approve;
+
+public interface OnDataLoadEventListener {
+
+    void OnDataLoad();
+}

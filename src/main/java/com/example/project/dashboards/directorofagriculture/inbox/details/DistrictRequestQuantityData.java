@@ -1,0 +1,19 @@
+package com.example.project.dashboards.directorofagriculture.inbox.details;
+
+public class DistrictRequestQuantityData {
+    private String district, requestedQuantity;
+
+    public DistrictRequestQuantityData(String district, String requestedQuantity) {
+        this.district = district;
+        this.requestedQuantity = requestedQuantity;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String getRequestedQuantity() {
+        return requestedQuantity;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.example.project.dashboards.fertilizercompany.daoinbox;
+
+public interface OnDataLoadEventListener
+{
+    void OnDataLoad();
+}

@@ -1,0 +1,9 @@
+package com.example.project.dashboards.fertilizercompany.directorinbox;
+
+/**
+ * Callback with no arguments that fires once data has loaded.
+ */
+public interface OnDataLoadEventListener {
+    void OnDataLoad();
+
+}

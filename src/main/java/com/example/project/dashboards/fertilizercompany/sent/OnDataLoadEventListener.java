@@ -1,0 +1,6 @@
+package com.example.project.dashboards.fertilizercompany.sent;
+
+public interface OnDataLoadEventListener
+{
+    void OnDataLoad();
+}

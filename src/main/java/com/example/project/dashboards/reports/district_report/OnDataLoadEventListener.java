@@ -1,0 +1,6 @@
+package com.example.project.dashboards.reports.district_report;
+
+public interface OnDataLoadEventListener {
+    void OnDataLoad();
+
+}

@@ -1,0 +1,5 @@
+package com.example.project.dashboards.wholesaler.inbox;
+
+public interface OnDataLoadEventListener {
+    public void OnDataLoad();
+}

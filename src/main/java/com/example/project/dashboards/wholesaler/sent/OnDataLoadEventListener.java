@@ -1,0 +1,7 @@
+package com.example.project.dashboards.wholesaler.sent;
+
+public interface OnDataLoadEventListener {
+
+    void OnDataLoad();
+
+}
