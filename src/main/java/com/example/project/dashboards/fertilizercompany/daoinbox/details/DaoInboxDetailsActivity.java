@@ -510,7 +510,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
                                 }
 
                                 //all retailers of the district, keyed by display name
-                                Map<String, Integer> retailerMapping = new LinkedHashMap<>();
+                                LinkedHashMap<String, Integer> retailerMapping = new LinkedHashMap<>();
                                 JSONObject retailerData = jsonObject;
                                 JSONArray retailerDistrictData = retailerData.optJSONObject("district_quantity_trans").optJSONArray("retailers");
                                 for (int i = 0; i < retailerDistrictData.length(); i++) {
