@@ -13,6 +13,7 @@ import static ftsserver.FtsServer.error;
 import static ftsserver.FtsServer.num;
 import static ftsserver.FtsServer.obj;
 import static ftsserver.FtsServer.ok;
+import static ftsserver.FtsServer.page;
 import static ftsserver.Store.*;
 
 final class RetailerApi {
@@ -20,6 +21,27 @@ final class RetailerApi {
     }
 
     static void register(FtsServer s) {
+        // the allocations handed to the retailer (DAO-approved hops), newest first; without ?page read for its total
+        s.on("retailer_inbox", c -> ok("data", obj("inbox_request", page(grantInbox(c.as(RETAILER)), c.page()))));
+
+        // {id: inbox row = hop id} -> the hop with the rack, the allocating wholesaler (or company) and this retailer's share
+        s.on("retailer_inbox_details", c -> {
+            User u = c.as(RETAILER);
+            Txn t = txn(c.intParam("id"));
+            if (t == null || t.toId != u.id || !t.grant || t.retailReqId == null) throw error(404, "No such inbox item");
+            RetailReq rr = retailReq(t.retailReqId);
+            int bags = 0, mt = 0;
+            for (RtLine l : rtLinesOf(rr)) if (l.retailerId == u.masterId) {
+                bags += l.bags;
+                mt += l.mt;
+            }
+            JsonObject item = t.json();
+            item.add("retailer_request_trans", obj("retailer_name", retailer(u.masterId), "retailer_quantity", mt, "retailer_qty_in_bag", bags));
+            Wholesaler w = wholesaler(rr.wholesalerId);
+            return ok("data", obj("from_wholsaler_name", w != null ? w.agency : company(rack(rr.rackId).companyId).name,
+                    "to_retailer", retailer(u.masterId).name, "inbox_request", item));
+        });
+
         // the retailer's allotments with kg left to sell, and the identity types
         s.on("salesubmission", c -> {
             User u = c.as(RETAILER);

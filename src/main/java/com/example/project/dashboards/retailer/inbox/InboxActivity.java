@@ -350,7 +350,7 @@ public class InboxActivity extends AppCompatActivity {
                                                 item.optJSONObject("request_rack").optJSONObject("fertilizer").optString("fertilizer_name")
                                         ));
                                         data.setFrom(RawNullValueConverter.ConvertToUserReadableNullString(
-                                                item.optJSONObject("to_user").optString("name")
+                                                item.optJSONObject("from_user").optString("name")
                                         ));
                                         data.setStatus(RawNullValueConverter.ConvertToUserReadableNullString(
                                                 StatusType.getRequestTypeName(item.optInt("status"))
