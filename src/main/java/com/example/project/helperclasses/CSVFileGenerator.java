@@ -36,6 +36,7 @@ public class CSVFileGenerator {
     }
 
     public CSVFileGenerator saveFile(List<InboxData> inboxData){
+        if (writer == null) return this;   // the file could not be opened: saveFiletoPath has reported it
         StatefulBeanToCsv<InboxData> beanWriter = new StatefulBeanToCsvBuilder<InboxData>(writer).build();
 
         try {
