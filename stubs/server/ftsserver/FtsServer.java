@@ -144,6 +144,7 @@ public class FtsServer {
         public Store.User user;
         private final Map<String, List<String>> params = new LinkedHashMap<>();
         private final Map<String, byte[]> files = new HashMap<>();
+        private final Map<String, String> fileNames = new HashMap<>();
         private JsonObject json;
         private byte[] rawBody;
         private String rawType;
@@ -219,6 +220,11 @@ public class FtsServer {
             return files.get(name);
         }
 
+        /** The file name an uploaded part was sent with, by field name (null when absent). */
+        public String fileName(String name) {
+            return fileNames.get(name);
+        }
+
         /** All uploaded files, by field name. */
         public Map<String, byte[]> files() {
             return files;
@@ -256,6 +262,7 @@ public class FtsServer {
                 String name = attr(head, "name"), fileName = attr(head, "filename");
                 byte[] part = java.util.Arrays.copyOfRange(body, headEnd + 4, next);
                 if (name == null) name = fileName == null ? "file" : fileName;
+                if (fileName != null) fileNames.put(name, fileName);
                 if (fileName != null) files.put(name, part);
                 else params.computeIfAbsent(name, x -> new ArrayList<>()).add(new String(part, StandardCharsets.UTF_8));
                 pos = next + 2 + boundary.length() + 2;

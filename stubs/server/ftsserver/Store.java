@@ -354,6 +354,8 @@ public final class Store {
     public static final List<RtLine> rtLines = new ArrayList<>();
     public static final List<Txn> txns = new ArrayList<>();
     public static final List<Sale> sales = new ArrayList<>();
+    /** Certificate PDFs a DAO uploaded (upload_certificate carries no request id), by file name. */
+    public static final Map<String, byte[]> certificates = new LinkedHashMap<>();
     private static final Map<String, Integer> counters = new HashMap<>();
 
     static {
@@ -365,6 +367,7 @@ public final class Store {
         for (List<?> l : List.of(districts, fertilizers, companies, dispatchPoints, rakePoints, wholesalers, retailers, users,
                 racks, distReqs, wReqs, wsLines, retailReqs, rtLines, txns, sales)) l.clear();
         identityTypes.clear();
+        certificates.clear();
         counters.clear();
         districts.add(new District(1, "Kamrup", "KMR"));
         districts.add(new District(2, "Nagaon", "NGN"));

@@ -417,7 +417,6 @@ public class ApproveDetailsActivity extends AppCompatActivity {
         }){ @Override public Map<String, String> getHeaders() throws AuthFailureError {
             Map<String, String> headers = new HashMap<>();
             headers.put("Accept", "application/json");
-            headers.put("Content-Type", "application/json");
             headers.put("Authorization", "Bearer "+dao_bearer_token); return headers;
         } };
         VolleySingleton.getInstance(ApproveDetailsActivity.this).addToRequestQueue(multiPartFormRequest);
