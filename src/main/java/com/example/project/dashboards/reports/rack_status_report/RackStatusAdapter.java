@@ -69,6 +69,7 @@ public class RackStatusAdapter extends RecyclerView.Adapter<RackStatusAdapter.Vi
             holder.binding.updatedOn.setText(dataList.get(position).getUpdated_on());
             holder.binding.updatedOn.setTextSize(recyclerview_text_size);
 
+            holder.binding.remarks.setVisibility(View.VISIBLE);
             holder.binding.remarks.setText("Remarks : " + dataList.get(position).getRemarks());
             holder.binding.remarks.setTextSize(recyclerview_text_size);
 

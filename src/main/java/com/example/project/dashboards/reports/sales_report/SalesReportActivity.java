@@ -72,6 +72,7 @@ public class SalesReportActivity extends AppCompatActivity {
             public void OnDataLoad() {
                 ShowHide_LoadingBar(View.INVISIBLE);                                        // Loading either No Records/ Records all done here
 
+                RecyclerViewFunctionality();
                 AutoCompleteTextViewsFunctionality();
                 DateSelectionFunctionality();
                 FilterButtonFunctionality();

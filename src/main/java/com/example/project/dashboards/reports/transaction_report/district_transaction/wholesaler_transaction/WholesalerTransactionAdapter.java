@@ -67,6 +67,8 @@ public class WholesalerTransactionAdapter extends RecyclerView.Adapter<Wholesale
                     {
                         // going to the retailer transaction activity on button click
                         Intent intent = new Intent(context, TransactionReportRetailerTransactionActivity.class);
+                        // carries the district screen's id on, for the way back
+                        intent.putExtras(context.getIntent());
 
                         // The keys here must match the ones the retailer transaction screen reads;
                         // id is the row's own transaction id, and rack and dist come from the

@@ -199,6 +199,7 @@ public class RetailerTransactionAdapter extends RecyclerView.Adapter<RetailerTra
                     if(cmd.equals("View"))
                     {
                         Intent intent = new Intent(context, TransactionReportSaleReportActivity.class);
+                        intent.putExtras(context.getIntent());
                         intent.putExtra("transactionReportRetailerActivity_INTENT_EXTRA_DATA_id", dataList.get(getAdapterPosition()).getTransactionReportRetailerActivity_INTENT_EXTRA_DATA_id());
                         intent.putExtra("transactionReportRetailerActivity_INTENT_EXTRA_DATA_rack", dataList.get(getAdapterPosition()).getTransactionReportRetailerActivity_INTENT_EXTRA_DATA_rack());
                         intent.putExtra("transactionReportRetailerActivity_INTENT_EXTRA_DATA_dist", dataList.get(getAdapterPosition()).getTransactionReportRetailerActivity_INTENT_EXTRA_DATA_dist());

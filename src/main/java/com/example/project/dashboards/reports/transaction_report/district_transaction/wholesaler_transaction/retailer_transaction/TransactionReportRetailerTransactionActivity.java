@@ -154,6 +154,7 @@ public class TransactionReportRetailerTransactionActivity extends AppCompatActiv
     private void Back()
     {
         Intent intent = new Intent(TransactionReportRetailerTransactionActivity.this, TransactionReportWholesalerTransactionActivity.class);
+        intent.putExtras(getIntent());
         intent.putExtra("id", transactionReportWholesaleActivity_INTENT_EXTRA_DATA_id);
         intent.putExtra("distId", transactionReportWholesaleActivity_INTENT_EXTRA_DATA_distId);
         startActivity(intent);

@@ -116,9 +116,10 @@ public class TransactionReportSaleReportActivity extends AppCompatActivity {
 
     private void Back()  {
         Intent intent = new Intent(this,TransactionReportRetailerTransactionActivity.class);
+        intent.putExtras(getIntent());
         intent.putExtra("id",transactionReportRetailerActivity_INTENT_EXTRA_DATA_id);
         intent.putExtra("rack",transactionReportRetailerActivity_INTENT_EXTRA_DATA_rack);
-        intent.putExtra("dist",transactionReportRetailerActivity_INTENT_EXTRA_DATA_dist.equals("0")?0:transactionReportRetailerActivity_INTENT_EXTRA_DATA_dist);
+        intent.putExtra("dist",transactionReportRetailerActivity_INTENT_EXTRA_DATA_dist);
         startActivity(intent);
     }
 
