@@ -22,6 +22,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.example.project.dashboards.directorofagriculture.DirectorOfAgricultureDashboardActivity;
 import com.example.project.dashboards.directorofagriculture.approve.ApproveActivity;
+import com.example.project.dashboards.dao.sent.details.SentDetailsData;
 import com.example.project.databinding.ActivityApproveDetailsBinding;
 import com.example.project.databinding.ApproveDetails1Binding;
 import com.example.project.helperclasses.QuantityInMTToBagsConverter;
@@ -43,7 +44,7 @@ import org.json.JSONObject;
 public class ApproveDetailsActivity extends AppCompatActivity {
     private ActivityApproveDetailsBinding binding;
     private ApproveDetails1Binding binding2;
-    private List<ApproveDetailsNameQuantityData> dataList;
+    private List<SentDetailsData> dataList;
     private Integer page_no;
     private float recylerview_item_height,recyclerview_text_size;
     private int approve_details_data_id,fertilizerId;
@@ -214,7 +215,7 @@ public class ApproveDetailsActivity extends AppCompatActivity {
 
 
                             dataList=new ArrayList<>();
-                            dataList.add(new ApproveDetailsNameQuantityData("Agency name","Requested Quantity"));
+                            dataList.add(new SentDetailsData("Agency name","Requested Quantity"));
 
                             Integer totalQuantity=rawdata.optJSONObject("request_rack").optInt("total_quantity");
                             binding2.tvTotalquantity.setText("Total Quantity : "+RawNullValueConverter.ConvertToUserReadableNullString(totalQuantity)+" MT  ("+ QuantityInMTToBagsConverter.getBagsFromQuantity(totalQuantity,fertilizerId)+" Bags)");
@@ -227,7 +228,7 @@ public class ApproveDetailsActivity extends AppCompatActivity {
                                 JSONObject jsonobject= (JSONObject) json_array_rack_quantity_trasactions.get(i);
 
                                 Integer quantity=jsonobject.optInt("quantity");
-                                dataList.add(new ApproveDetailsNameQuantityData(RawNullValueConverter.ConvertToUserReadableNullString(jsonobject.optJSONObject("district").optString("dist_name")),
+                                dataList.add(new SentDetailsData(RawNullValueConverter.ConvertToUserReadableNullString(jsonobject.optJSONObject("district").optString("dist_name")),
                                         RawNullValueConverter.ConvertToUserReadableNullString(quantity)+" MT  ("+QuantityInMTToBagsConverter.getBagsFromQuantity(quantity, fertilizerId)+" Bags)"));
 
                             }

@@ -8,17 +8,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.project.R;
+import com.example.project.dashboards.dao.sent.details.SentDetailsData;
 import com.example.project.databinding.ApproveDetailsRecyclerviewNameRequestedquantityBinding;
 
 import java.util.List;
 
 public class ApproveDetailsAdapter extends RecyclerView.Adapter<ApproveDetailsAdapter.ViewHolder> {
-    private List<ApproveDetailsNameQuantityData> dataList;
+    private List<SentDetailsData> dataList;
     private float recylerview_item_height,recyclerview_text_size;
 
 
 
-    public ApproveDetailsAdapter(List<ApproveDetailsNameQuantityData> dataList,float recylerview_item_height,float recyclerview_text_size) {
+    public ApproveDetailsAdapter(List<SentDetailsData> dataList,float recylerview_item_height,float recyclerview_text_size) {
         this.dataList=dataList;
         this.recylerview_item_height=recylerview_item_height;
         this.recyclerview_text_size=recyclerview_text_size;

@@ -23,6 +23,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.example.project.dashboards.directorofagriculture.DirectorOfAgricultureDashboardActivity;
 import com.example.project.dashboards.directorofagriculture.sent.SentActivity;
+import com.example.project.dashboards.dao.sent.details.SentDetailsData;
 import com.example.project.databinding.ActivityDirectorofagricultureSentDetailsBinding;
 import com.example.project.databinding.DirectorofagricultureSentDetails1Binding;
 import com.example.project.helperclasses.QuantityInMTToBagsConverter;
@@ -52,7 +53,7 @@ public class SentDetailsActivity extends AppCompatActivity {
 
     private float recyclerview_text_size;
 
-    private List<SendDetailsNameQuantityData> dataList;
+    private List<SentDetailsData> dataList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -203,8 +204,8 @@ public class SentDetailsActivity extends AppCompatActivity {
                         SetModifiedText(binding2.tvDateofarrival, "Date of Arrival : ", RawNullValueConverter.ConvertToUserReadableNullString(data.optJSONObject("request_rack").optString("date_of_arival")));
                         SetModifiedText(binding2.tvActualarrivaldate, "Actual Arrival Date : ", RawNullValueConverter.ConvertToUserReadableNullString(data.optJSONObject("request_rack").optString("arrival_date")));
 
-                        dataList = new ArrayList<SendDetailsNameQuantityData>();
-                        dataList.add(new SendDetailsNameQuantityData("Name", "Requested Quantity"));
+                        dataList = new ArrayList<SentDetailsData>();
+                        dataList.add(new SentDetailsData("Name", "Requested Quantity"));
 
                         int total_quantity = data.optJSONObject("request_rack").optInt("total_quantity");
                         binding2.tvTotalquantity.setText("Total Quantity : "+total_quantity + " MT ("+ QuantityInMTToBagsConverter.getBagsFromQuantity(total_quantity, fertilizerId) +" Bags)");
@@ -216,7 +217,7 @@ public class SentDetailsActivity extends AppCompatActivity {
 
                             String districtName = jsonObject_1.optJSONObject("district").optString("dist_name");
                             int districtQuantity = jsonObject_1.optInt("quantity");
-                            dataList.add(new SendDetailsNameQuantityData(districtName, String.valueOf(districtQuantity)+" MT ("+ QuantityInMTToBagsConverter.getBagsFromQuantity(districtQuantity, fertilizerId) +" Bags)"));
+                            dataList.add(new SentDetailsData(districtName, String.valueOf(districtQuantity)+" MT ("+ QuantityInMTToBagsConverter.getBagsFromQuantity(districtQuantity, fertilizerId) +" Bags)"));
 
                         }
 
