@@ -89,7 +89,8 @@ public class DirectorTest extends FtsTestBase {
     }
 
     private static int itemCount(Activity a) {
-        return a.<RecyclerView>findViewById(R.id.recyclerview).getAdapter().getItemCount();
+        RecyclerView.Adapter<?> adapter = a.<RecyclerView>findViewById(R.id.recyclerview).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
     }
 
     /** Opens a row's details and sends the decision dialog with an action (0 approve, 1 review, 2 reject) and remarks. */
