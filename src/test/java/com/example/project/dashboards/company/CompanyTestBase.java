@@ -52,6 +52,12 @@ abstract class CompanyTestBase extends FtsTestBase {
         call(tokenOf("dao"), "change-status-store-dao", "id=" + hop + "&status=" + status + "&remarks=check");
     }
 
+    /** Lets the screen finish its chained loads (several requests, each answered on the main looper). */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 400;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** Waits for the list, scrolls it to this position (rows may be as tall as the list) and returns that item view. */
     protected static View row(RecyclerView rv, int position) {
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
