@@ -46,6 +46,20 @@ abstract class CompanyTestBase extends FtsTestBase {
         return id;
     }
 
+    /** An approved rack's Kamrup balance (60 MT) allocated to wholesalers 1 and 2 (25 and 15 MT), as the company's form sends it. */
+    protected static void toWholesalers() {
+        rack(Store.APPROVED);
+        call(tokenOf("company"), "wholesale-request-store-api", "{\"request_rack_quantity_transaction_id\":\"" + Store.racks.get(0).splits.get(0).id
+                + "\",\"quantity\":\"60\",\"wholesaler_id\":[\"1\",\"2\"],\"quantity_wholesaler\":[\"25\",\"15\"],\"remarks\":\"\"}");
+    }
+
+    /** The same balance allocated to retailers 1 and 2 (100 and 60 bags of 50 kg). */
+    protected static void toRetailers() {
+        rack(Store.APPROVED);
+        call(tokenOf("company"), "company-retailer-store", "{\"request_rack_quantity_transaction_id\":\"" + Store.racks.get(0).splits.get(0).id
+                + "\",\"quantity\":\"60\",\"wholesaler_id\":\"158\",\"retailer_id\":[\"1\",\"2\"],\"quantity_retailer_in_bag\":[\"100\",\"60\"],\"remarks\":\"x\"}");
+    }
+
     /** The DAO's decision on the company's latest allocation sent to Kamrup. */
     protected static void daoDecides(int status) {
         int hop = Store.distInbox(Store.userByName("dao")).get(0).id;
