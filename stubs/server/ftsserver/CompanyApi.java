@@ -126,7 +126,7 @@ final class CompanyApi {
                 int kg = rtLinesOf(rr).stream().filter(x -> x.status != LINE_RECALLED && x.status != LINE_REJECTED).mapToInt(x -> x.kg).sum();
                 int mt = Math.min(d.allocated, (kg + 999) / 1000);
                 split(d.splitId).balance += d.allocated - mt;
-                d.allocated = mt;
+                d.allocated = linesOf(d).get(0).quantity = rr.wholesalerQuantity = mt;
             } else {
                 WsLine l = line(id);
                 if (l == null || l.wReqId != 0 || !"C-W".equals(l.requestType)) throw error(404, "No such wholesaler line");

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.project.FtsTestBase;
+import com.example.project.R;
 import com.example.project.dashboards.fertilizercompany.FertilizerCompanyDashboardActivity;
 
 import ftsserver.Store;
@@ -96,6 +97,11 @@ abstract class CompanyTestBase extends FtsTestBase {
 
     protected static void assertShows(String shown, String... parts) {
         for (String part : parts) assertTrue(shown, shown.contains(part));
+    }
+
+    /** Waits until a details screen shows its loaded data. */
+    protected static void loaded(Activity details) {
+        waitFor(() -> text(details, R.id.tv_totalquantity).startsWith("Total Quantity"));
     }
 
     protected static String text(Activity a, int id) {

@@ -33,7 +33,7 @@ public class DaoInboxTest extends CompanyTestBase {
         assertEquals("Inbox(1)", text(inbox, R.id.tv_inbox));
         row.performClick();
         DaoInboxDetailsActivity details = opened(inbox, DaoInboxDetailsActivity.class);
-        waitFor(() -> details.findViewById(R.id.recyclerview).getVisibility() == View.VISIBLE);
+        loaded(details);
         return details;
     }
 

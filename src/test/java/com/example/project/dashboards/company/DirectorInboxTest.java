@@ -33,7 +33,7 @@ public class DirectorInboxTest extends CompanyTestBase {
         assertEquals("Inbox(1)", text(inbox, R.id.tv_inbox));
         row.findViewById(R.id.directorofagriculture_inbox_parent).performClick();
         DirectorInboxDetailsActivity details = opened(inbox, DirectorInboxDetailsActivity.class);
-        waitFor(() -> details.findViewById(R.id.rv_recyclerview).getVisibility() == View.VISIBLE);
+        loaded(details);
         return details;
     }
 
@@ -92,7 +92,7 @@ public class DirectorInboxTest extends CompanyTestBase {
         dialog.findViewById(R.id.btn_update).performClick();
         DirectorInboxDetailsActivity again = opened(details, DirectorInboxDetailsActivity.class);
         assertEquals("Update Successful", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> again.findViewById(R.id.rv_recyclerview).getVisibility() == View.VISIBLE);
+        loaded(again);
         assertEquals("Actual Arrival Date : 2024-3-8", text(again, R.id.tv_actualarrivaldate));
         assertEquals("Actual Rack point : Changsari", text(again, R.id.tv_actualrackpoint));
         assertEquals("Rm No : RM-77", text(again, R.id.tv_transportmode_number));
