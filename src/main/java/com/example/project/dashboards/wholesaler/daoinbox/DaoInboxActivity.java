@@ -382,7 +382,7 @@ public class DaoInboxActivity extends AppCompatActivity {
                                 String district_retailer_tracking_id = null;
                                 Boolean check_retailer_tracking_id = childObject.isNull("retailer_tracking_id");
                                 if (!check_retailer_tracking_id)
-                                    district_retailer_tracking_id = childObject.optJSONObject("district_quantity_transcaction").optJSONObject("retailer_request").optString("reatailer_tracking_id");
+                                    district_retailer_tracking_id = childObject.optJSONObject("retailer_request").optString("reatailer_tracking_id");
                                 daoInboxData.setRetailerTrackingId(RawNullValueConverter.ConvertToUserReadableNullString(district_retailer_tracking_id));
 
                                 daoInboxData.setFertilizer(RawNullValueConverter.ConvertToUserReadableNullString(childObject.optJSONObject("request_rack").optJSONObject("fertilizer").optString("fertilizer_name")));

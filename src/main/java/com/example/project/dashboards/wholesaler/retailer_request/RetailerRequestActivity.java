@@ -22,7 +22,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.example.project.R;
-import com.example.project.dashboards.fertilizercompany.FertilizerCompanyDashboardActivity;
 import com.example.project.dashboards.wholesaler.WholesalerDashboardActivity;
 import com.example.project.dashboards.wholesaler.retailer_request.viewall.RetailerRequestViewAllActivity;
 import com.example.project.dashboards.wholesaler.sent.SentActivity;
@@ -555,7 +554,7 @@ public class RetailerRequestActivity extends AppCompatActivity
                     public void onErrorResponse(VolleyError error)
                     {
                         Toast.makeText(RetailerRequestActivity.this, "Error : Something went wrong while fetching data from server !!!", Toast.LENGTH_LONG).show();
-                        Intent intent=new Intent(RetailerRequestActivity.this, FertilizerCompanyDashboardActivity.class);
+                        Intent intent=new Intent(RetailerRequestActivity.this, WholesalerDashboardActivity.class);
                         startActivity(intent);
                     }
                 }
