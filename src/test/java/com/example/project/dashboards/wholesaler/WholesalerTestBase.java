@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.project.FtsTestBase;
+import com.example.project.R;
+import com.example.project.dashboards.wholesaler.daoinbox.DaoInboxActivity;
+import com.example.project.dashboards.wholesaler.daoinbox.details.DaoInboxDetailsActivity;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +63,17 @@ public abstract class WholesalerTestBase extends FtsTestBase {
         loginAs("wholesaler");
         WholesalerDashboardActivity dashboard = launch(WholesalerDashboardActivity.class);
         return click(dashboard, button, screen);
+    }
+
+    /** DAO inbox -> the request's details -> Modify. */
+    protected <T extends Activity> T modifyScreen(Class<T> screen) {
+        DaoInboxActivity inbox = fromDashboard(R.id.btn_daoinbox, DaoInboxActivity.class);
+        View row = row(inbox, R.id.recyclerview, 2, 1);
+        assertEquals("For Review", text(row, R.id.tv_status));
+        row.performClick();
+        DaoInboxDetailsActivity details = next(inbox, DaoInboxDetailsActivity.class);
+        waitFor(() -> details.findViewById(R.id.btn_modify).hasOnClickListeners());
+        return click(details, R.id.btn_modify, screen);
     }
 
     protected static <T extends Activity> T click(Activity from, int button, Class<T> screen) {
