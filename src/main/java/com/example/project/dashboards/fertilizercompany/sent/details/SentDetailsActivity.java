@@ -22,6 +22,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.example.project.dashboards.fertilizercompany.FertilizerCompanyDashboardActivity;
 import com.example.project.dashboards.fertilizercompany.sent.SentActivity;
+import com.example.project.dashboards.dao.sent.details.SentDetailsData;
 import com.example.project.databinding.ActivityFertilizerCompanySentDetailsBinding;
 import com.example.project.databinding.FertilizerCompanySentDetails1Binding;
 import com.example.project.helperclasses.QuantityInMTToBagsConverter;
@@ -46,7 +47,7 @@ public class SentDetailsActivity extends AppCompatActivity {
     private int sent_details_data_id;
     private Integer page_no;
     private int to_role;
-    private List<SendDetailsNameQuantityData> dataList;
+    private List<SentDetailsData> dataList;
     private float recyclerview_text_size;
     private int fertilizerId;
 
@@ -210,7 +211,7 @@ public class SentDetailsActivity extends AppCompatActivity {
 
 
                             dataList = new ArrayList<>();
-                            dataList.add(new SendDetailsNameQuantityData("Name", "Requested Quantity"));
+                            dataList.add(new SentDetailsData("Name", "Requested Quantity"));
 
                             if(to_role == 9)  //  ================================= TO_ROLE == 9 ===============================
                             {
@@ -228,7 +229,7 @@ public class SentDetailsActivity extends AppCompatActivity {
                                             String name = temp_data.optJSONObject("wholesale_name").optString("agency_name") + " - " + temp_data.optJSONObject("wholesale_name").optInt("dealer_id");
                                             String quantity = temp_data.optInt("wholesale_quantity") + " MT  (" +  QuantityInMTToBagsConverter.getBagsFromQuantity(temp_data.optInt("wholesale_quantity"), fertilizerId) + " Bags)";
 
-                                            dataList.add(new SendDetailsNameQuantityData(name, quantity));
+                                            dataList.add(new SentDetailsData(name, quantity));
                                         }
                                     }
                                 }
@@ -245,7 +246,7 @@ public class SentDetailsActivity extends AppCompatActivity {
                                         String name = temp_data.optJSONObject("retailer_name").optString("retailer__name") + " - " + temp_data.optJSONObject("retailer_name").optInt("retailer");
                                         String quantity = temp_data.optInt("retailer_quantity") + " MT (" + temp_data.optInt("retailer_qty_in_bag") + " Bags)";
 
-                                        dataList.add(new SendDetailsNameQuantityData(name, quantity));
+                                        dataList.add(new SentDetailsData(name, quantity));
                                     }
                                 }
                             }
@@ -261,7 +262,7 @@ public class SentDetailsActivity extends AppCompatActivity {
                                     String name = temp_data.optJSONObject("district").optString("dist_name");
                                     String quantity = temp_data.optInt("quantity") + " MT (" + QuantityInMTToBagsConverter.getBagsFromQuantity(temp_data.optInt("quantity"), fertilizerId) + " Bags)";
 
-                                    dataList.add(new SendDetailsNameQuantityData(name, quantity));
+                                    dataList.add(new SentDetailsData(name, quantity));
                                 }
                             }
 

@@ -8,15 +8,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.project.R;
+import com.example.project.dashboards.dao.sent.details.SentDetailsData;
 import com.example.project.databinding.SentDetailsRecyclerviewNameRequestedquantityBinding;
 
 import java.util.List;
 
 public class SentDetailsAdapter extends RecyclerView.Adapter<SentDetailsAdapter.ViewHolder> {
-    private List<SendDetailsNameQuantityData> dataList;
+    private List<SentDetailsData> dataList;
     private float recyclerview_text_size;
 
-    public SentDetailsAdapter(List<SendDetailsNameQuantityData> dataList, float recyclerview_text_size) {
+    public SentDetailsAdapter(List<SentDetailsData> dataList, float recyclerview_text_size) {
         this.dataList = dataList;
         this.recyclerview_text_size = recyclerview_text_size;
     }
