@@ -24,6 +24,7 @@ public class InboxTest extends WholesalerTestBase {
         row.performClick();
         InboxDetailsActivity details = next(inbox, InboxDetailsActivity.class);
         assertEquals("Total Quantity : 100 MT (2000 Bags)", shown(details, R.id.tv_totalquantity));
+        assertEquals("DAO Kamrup", shown(details, R.id.tv_from));
         View mine = row(details, R.id.rv_recyclerview, 2, 1);
         assertEquals("Agro Traders - 1001: 40 MT (800 Bags)", text(mine, R.id.tv_wholesaler) + ": " + text(mine, R.id.tv_quantity));
         assertEquals(2, rows(details, R.id.rv_recyclerview));

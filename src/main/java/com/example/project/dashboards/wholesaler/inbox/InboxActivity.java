@@ -329,7 +329,7 @@ public class InboxActivity extends AppCompatActivity {
                                         data.setRackRequestId(RawNullValueConverter.ConvertToUserReadableNullString(inbox_obj.optString("tracking_id")));
                                         data.setWholesalerRequsestId(inbox_obj.optJSONObject("district_quantity_transcaction").optString("district_tracking_id"));
                                         data.setFertilizer(RawNullValueConverter.ConvertToUserReadableNullString(inbox_obj.optJSONObject("request_rack").optJSONObject("fertilizer").optString("fertilizer_name")));
-                                        data.setFrom(RawNullValueConverter.ConvertToUserReadableNullString(inbox_obj.optJSONObject("to_user").optString("name")));
+                                        data.setFrom(RawNullValueConverter.ConvertToUserReadableNullString(inbox_obj.optJSONObject("from_user").optString("name")));
                                         data.setStatus(RawNullValueConverter.ConvertToUserReadableNullString(StatusType.getRequestTypeName(inbox_obj.optInt("status"))));
                                         data.setDate(DateTimeConverter.getDateOnlyFromDateTimeString(inbox_obj.optString("created_at")));
                                         dataList.add(data);

@@ -190,7 +190,7 @@ public class InboxDetailsActivity extends AppCompatActivity {
                                     JSONObject jsonObject = jsonResponse.optJSONObject("0");
 
 
-                                    includeBinding.tvFrom.setText(jsonObject.optJSONObject("to_user").optString("name"));
+                                    includeBinding.tvFrom.setText(jsonObject.optJSONObject("from_user").optString("name"));
                                     includeBinding.tvStatus.setText(StatusType.getRequestTypeName(jsonObject.optInt("status")));
                                     includeBinding.tvStatus.setBackgroundColor(StatusType.getRequestTypeColor(InboxDetailsActivity.this, jsonObject.optInt("status")));
                                     SetModifiedText(includeBinding.tvDatetime, "Created At : ", jsonObject.optString("created_at"));
