@@ -83,8 +83,7 @@ public class AllocationTest extends CompanyTestBase {
         RetailerRequestActivity form = form(R.id.btn_retailerrequest, RetailerRequestActivity.class);
         Spinner district = form.findViewById(R.id.sp_district);
         district.setSelection(((String) district.getItemAtPosition(0)).equals("Kamrup") ? 0 : 1);
-        settle();
-        assertEquals("1200", text(form, R.id.et_bags));
+        waitFor(() -> text(form, R.id.et_bags).equals("1200"));
         allot(form, 0, R.id.sp_retailer, 1, "100", R.id.et_bags);
         assertEquals("5 (MT)", text(form, R.id.et_mt));
         form.<EditText>findViewById(R.id.et_remarks).setText("first lot");

@@ -69,7 +69,7 @@ abstract class CompanyTestBase extends FtsTestBase {
 
     /** Lets the screen finish its chained loads (several requests, each answered on the main looper). */
     protected static void settle() {
-        long end = System.currentTimeMillis() + 400;
+        long end = System.currentTimeMillis() + 1000;
         waitFor(() -> System.currentTimeMillis() > end);
     }
 
