@@ -117,7 +117,8 @@ final class DaoApi {
         if (t.wReqId != 0) {
             WReq w = wReq(t.wReqId);
             JsonObject d = o.getAsJsonObject("district_quantity_transcaction");
-            d.addProperty("quantity", w.quantity);
+            // the request's own quantity: what its lines pass on
+            d.addProperty("quantity", linesOf(w).stream().mapToInt(l -> l.quantity).sum());
             d.add("wholesale_transaction", arr(linesOf(w)));
         }
         return o;

@@ -151,12 +151,13 @@ final class WholesalerApi {
         return t;
     }
 
-    /** A hop with its district request's lines narrowed to those its own request made (W-W lines, or the company's). */
+    /** A hop with its district request's lines narrowed to those its own request made: a wholesaler request's lines
+     *  and quantity as the DAO sees them, or the company's lines. */
     static JsonObject hop(Txn t) {
+        if (t.wReqId != 0) return DaoApi.item(t);
         JsonObject o = t.json();
         if (t.distReqId == 0) return o;
-        List<WsLine> lines = t.wReqId != 0 ? linesOf(wReq(t.wReqId))
-                : linesOf(distReq(t.distReqId)).stream().filter(l -> l.wReqId == 0).collect(Collectors.toList());
+        List<WsLine> lines = linesOf(distReq(t.distReqId)).stream().filter(l -> l.wReqId == 0).collect(Collectors.toList());
         o.getAsJsonObject("district_quantity_transcaction").add("wholesale_transaction", arr(lines));
         return o;
     }

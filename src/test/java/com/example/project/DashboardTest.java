@@ -84,6 +84,7 @@ public class DashboardTest extends FtsTestBase {
     public void accountSettingsShowsTheNameAndLogsOut() {
         loginAs("dao");
         DAODashboardActivity dashboard = launch(DAODashboardActivity.class);
+        assertTrue(dashboard.findViewById(R.id.account_settings).getHeight() > 0);
         dashboard.findViewById(R.id.account_settings).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(text(dialog.getWindow().getDecorView(), R.id.username).endsWith("(dao)"));

@@ -30,7 +30,7 @@ public class DaoInboxTest extends CompanyTestBase {
         DaoInboxActivity inbox = open(dashboard(), R.id.btn_daoinbox, DaoInboxActivity.class);
         View row = row(list(inbox, R.id.recyclerview), 1);
         assertShows(texts(row), shown);
-        assertEquals("Inbox(1)", text(inbox, R.id.tv_inbox));
+        waitFor(() -> text(inbox, R.id.tv_inbox).equals("Inbox(1)"));
         row.performClick();
         DaoInboxDetailsActivity details = opened(inbox, DaoInboxDetailsActivity.class);
         loaded(details);

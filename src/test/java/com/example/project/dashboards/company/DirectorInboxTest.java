@@ -30,7 +30,7 @@ public class DirectorInboxTest extends CompanyTestBase {
         DirectorInboxActivity inbox = open(dashboard(), R.id.btn_directorinbox, DirectorInboxActivity.class);
         View row = row(list(inbox, R.id.recyclerview), 1);
         assertShows(texts(row), "RR-0001 | ", "DAP | ", "Director of Agriculture | ");
-        assertEquals("Inbox(1)", text(inbox, R.id.tv_inbox));
+        waitFor(() -> text(inbox, R.id.tv_inbox).equals("Inbox(1)"));
         row.findViewById(R.id.directorofagriculture_inbox_parent).performClick();
         DirectorInboxDetailsActivity details = opened(inbox, DirectorInboxDetailsActivity.class);
         loaded(details);

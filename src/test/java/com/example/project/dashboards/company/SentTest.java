@@ -33,7 +33,7 @@ public class SentTest extends CompanyTestBase {
         assertEquals("1", text(dashboard, R.id.tv_directorinbox));
         SentActivity sent = open(dashboard, R.id.btn_sent, SentActivity.class);
         assertShows(texts(row(list(sent, R.id.recyclerview), 1)), "RR-0001 | ", "DAO Kamrup | ", "Initiated | ");
-        assertEquals("Inbox(2)", text(sent, R.id.tv_inbox));
+        waitFor(() -> text(sent, R.id.tv_inbox).equals("Inbox(2)"));
 
         SentDetailsActivity toDao = details(sent, 1);
         assertEquals("District Request ID : DW-0001", text(toDao, R.id.tv_districtrequestid));

@@ -226,7 +226,7 @@ public class DaoJobsTest extends FtsTestBase {
         WholesalerInboxDetailsActivity details = open(inbox, 1, WholesalerInboxDetailsActivity.class);
         waitFor(() -> details.findViewById(R.id.btn_action).getVisibility() == View.VISIBLE);
         assertEquals("Agro Traders", shown(details, R.id.tv_from));
-        assertEquals("Total Quantity : 51 MT (1133 Bags)", shown(details, R.id.tv_totalquantity));
+        assertEquals("Total Quantity : 10 MT (222 Bags)", shown(details, R.id.tv_totalquantity));
         assertRow(row(details, R.id.rv_recyclerview, 1), "Green Field Agencies - 1002", "10 MT  (222 Bags)");
     }
 

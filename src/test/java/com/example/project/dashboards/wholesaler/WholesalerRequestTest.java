@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.example.project.R;
 import com.example.project.dashboards.wholesaler.sent.SentActivity;
+import com.example.project.dashboards.wholesaler.sent.details.SentDetailsActivity;
 import com.example.project.dashboards.wholesaler.wholesaler_request.WholesalerRequestActivity;
 
 import org.junit.Test;
@@ -14,7 +15,7 @@ import java.util.stream.Collectors;
 
 import ftsserver.Store;
 
-/** Request to other wholesalers: MT of the wholesaler's stock to two wholesalers, sent to the DAO and shown in Sent. */
+/** Request to other wholesalers: MT of the wholesaler's stock to two wholesalers, sent to the DAO and shown in Sent with its own total. */
 public class WholesalerRequestTest extends WholesalerTestBase {
     @Test
     public void passesStockToOtherWholesalers() {
@@ -37,5 +38,9 @@ public class WholesalerRequestTest extends WholesalerTestBase {
         assertEquals("[2x10, 3x5] balance 25", Store.linesOf(Store.wReqs.get(0)).stream().map(l -> l.wholesalerId + "x" + l.quantity)
                 .collect(Collectors.toList()) + " balance " + Store.balanceOf(1, Store.distReqs.get(0)));
         assertEquals(1, Store.wReqInbox(Store.userByName("dao")).size());
+
+        row.performClick();
+        SentDetailsActivity details = next(sent, SentDetailsActivity.class);
+        assertEquals("Total Quantity : 15 MT (300 Bags)", shown(details, R.id.tv_totalquantity));
     }
 }
