@@ -84,6 +84,7 @@ public class AllocationTest extends CompanyTestBase {
         Spinner district = form.findViewById(R.id.sp_district);
         district.setSelection(((String) district.getItemAtPosition(0)).equals("Kamrup") ? 0 : 1);
         waitFor(() -> text(form, R.id.et_bags).equals("1200"));
+        settle(); // the district's retailers reload the list
         allot(form, 0, R.id.sp_retailer, 1, "100", R.id.et_bags);
         assertEquals("5 (MT)", text(form, R.id.et_mt));
         form.<EditText>findViewById(R.id.et_remarks).setText("first lot");
