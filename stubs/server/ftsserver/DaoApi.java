@@ -115,11 +115,11 @@ final class DaoApi {
     static JsonObject item(Txn t) {
         JsonObject o = t.json();
         if (t.wReqId != 0) {
-            WReq w = wReq(t.wReqId);
+            List<WsLine> lines = linesOf(wReq(t.wReqId));
             JsonObject d = o.getAsJsonObject("district_quantity_transcaction");
             // the request's own quantity: what its lines pass on
-            d.addProperty("quantity", linesOf(w).stream().mapToInt(l -> l.quantity).sum());
-            d.add("wholesale_transaction", arr(linesOf(w)));
+            d.addProperty("quantity", lines.stream().mapToInt(l -> l.quantity).sum());
+            d.add("wholesale_transaction", arr(lines));
         }
         return o;
     }
