@@ -200,7 +200,7 @@ public class LoginScreenActivity extends AppCompatActivity {
                                 break;
                         }
 
-                        if(role_id!=1) {
+                        if(intent != LoginScreenActivity.class) {
                             Intent intent1 = new Intent(LoginScreenActivity.this, intent);
                             startActivity(intent1);
                         }
