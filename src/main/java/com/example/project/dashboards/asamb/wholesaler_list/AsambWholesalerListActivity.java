@@ -349,12 +349,13 @@ public class AsambWholesalerListActivity extends AppCompatActivity {
                     try {
                         JSONObject obj = new JSONObject(response);
                         String status = obj.optString("status");
-                        int total = obj.optJSONObject("data").optInt("total");
-
-                        int per_page = obj.optJSONObject("data").optInt("per_page");
 
                         if(status.equals("success"))
                         {
+                            int total = obj.optJSONObject("data").optInt("total");
+
+                            int per_page = obj.optJSONObject("data").optInt("per_page");
+
                             // prevent "List(0)"
                             if(total>0)
                             {
@@ -393,7 +394,8 @@ public class AsambWholesalerListActivity extends AppCompatActivity {
                                     data.setDealerId(RawNullValueConverter.ConvertToUserReadableNullString(String.valueOf(tempObject.optInt("dealer_id"))));
                                     data.setAgency_name(RawNullValueConverter.ConvertToUserReadableNullString(tempObject.optString("agency_name")));
                                     data.setAgent_name(RawNullValueConverter.ConvertToUserReadableNullString(tempObject.optString("person_name")));
-                                    data.setDistrict(RawNullValueConverter.ConvertToUserReadableNullString(tempObject.optJSONObject("districts").optString("dist_name")));
+                                    JSONObject districts = tempObject.optJSONObject("districts");
+                                    data.setDistrict(RawNullValueConverter.ConvertToUserReadableNullString(districts != null ? districts.optString("dist_name") : tempObject.optString("districts")));
                                     data.setSub_district(RawNullValueConverter.ConvertToUserReadableNullString(tempObject.optString("sub_district")));
 
 
