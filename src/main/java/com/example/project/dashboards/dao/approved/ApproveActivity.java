@@ -229,7 +229,7 @@ public class ApproveActivity extends AppCompatActivity {
                             //Recycler View
                             RecyclerViewFunctionality();
                         }
-                    }, 1);
+                    }, current_page > 1 ? current_page - 1 : 1);
                 }
 
             }
@@ -253,7 +253,7 @@ public class ApproveActivity extends AppCompatActivity {
                             //Recycler View
                             RecyclerViewFunctionality();
                         }
-                    }, last_page);
+                    }, current_page < last_page ? current_page + 1 : last_page);
                 }
 
             }
