@@ -41,6 +41,7 @@ import com.example.project.networking.RawBodyRequest;
 import com.example.project.networking.VolleySingleton;
 import com.example.project.sharedpreferences.SharedPreferenceRequest;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -106,8 +107,13 @@ public class ApproveDetailsActivity extends AppCompatActivity {
                         Log.d("dddd",""+getFileNameFromUri(getBaseContext(),result));
                         try{
                             InputStream inputStream = getContentResolver().openInputStream(result);
-                            byte[] pdf_data = new byte[inputStream.available()];
-                            inputStream.read(pdf_data);
+                            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                            byte[] chunk = new byte[8192];
+                            int bytes_read;
+                            while ((bytes_read = inputStream.read(chunk)) != -1) {
+                                buffer.write(chunk, 0, bytes_read);
+                            }
+                            byte[] pdf_data = buffer.toByteArray();
                             inputStream.close();
                             String file_name = getFileNameFromUri(getBaseContext(),result);
                             UploadCertificatePart2(pdf_data,file_name);
@@ -325,10 +331,12 @@ public class ApproveDetailsActivity extends AppCompatActivity {
                             catch (FileNotFoundException fnf){
                                 Log.d("dddd","IOException : "+fnf.getMessage());
                                 fnf.printStackTrace();
+                                Toast.makeText(getApplicationContext(), "Failed to download file", Toast.LENGTH_SHORT).show();
                             }
                             catch (IOException ioe){
                                 Log.d("dddd","IOException : "+ioe.getMessage());
                                 ioe.printStackTrace();
+                                Toast.makeText(getApplicationContext(), "Failed to download file", Toast.LENGTH_SHORT).show();
                             }
                         }
                         else{
