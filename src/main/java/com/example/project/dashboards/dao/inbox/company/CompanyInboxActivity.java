@@ -224,7 +224,7 @@ public class CompanyInboxActivity extends AppCompatActivity {
                             InboxCountValueLoadFromServer();
                             RecyclerViewFunctionality();
                         }
-                    }, 1);
+                    }, Math.max(1, current_page - 1));
                 }
             }
         });
@@ -243,7 +243,7 @@ public class CompanyInboxActivity extends AppCompatActivity {
                             InboxCountValueLoadFromServer();
                             RecyclerViewFunctionality();
                         }
-                    }, last_page);
+                    }, Math.min(last_page, current_page + 1));
                 }
             }
         });
