@@ -1,6 +1,7 @@
 package com.example.project.dashboards.dao.inbox.company;
 
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,8 +109,8 @@ public class CompanyInboxAdapter extends RecyclerView.Adapter<CompanyInboxAdapte
      */
     private void SetViewWidth(View view, int width) {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-        // The width is in raw pixels, not dp, so it does not scale with screen density.
-        layoutParams.width = width;
+        // The width is in sp, like the text size, so it scales with screen density and font scale.
+        layoutParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, width, view.getResources().getDisplayMetrics());
         view.setLayoutParams(layoutParams);
     }
 
@@ -147,7 +148,7 @@ public class CompanyInboxAdapter extends RecyclerView.Adapter<CompanyInboxAdapte
             });
 
             // Column width is 13 times the text size so that the columns line up, e.g. 14 gives a
-            // width of 182 pixels; the header's larger text must fit inside the same width.
+            // width of 182 sp; the header's larger text must fit inside the same width.
             binding.tvRackrequestid.setTextSize(recyclerview_text_size);
             SetViewWidth(binding.tvRackrequestid, (int) (recyclerview_text_size * 13));
 
