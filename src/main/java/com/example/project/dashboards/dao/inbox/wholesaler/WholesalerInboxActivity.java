@@ -522,6 +522,9 @@ public class WholesalerInboxActivity extends AppCompatActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    ShowHide_LoadingBar(View.INVISIBLE);
+                    Toast.makeText(WholesalerInboxActivity.this, "Something went wrong while fetching data from the server!\n\nPls try again !", Toast.LENGTH_SHORT).show();
                 }
 
 
