@@ -47,17 +47,24 @@ public class WholesalerInboxAdapter extends RecyclerView.Adapter<WholesalerInbox
         if(position>0){
 
             holder.binding.tvRequestid.setText(dataList.get(position).getRequestId());
+            holder.binding.tvRequestid.setTextSize(recyclerview_text_size);
             holder.binding.tvWholesalertrackingid.setText(dataList.get(position).getWholesalerTrackingId());
+            holder.binding.tvWholesalertrackingid.setTextSize(recyclerview_text_size);
             holder.binding.tvRetailertrackingid.setText(dataList.get(position).getRetailerTrackingId());
+            holder.binding.tvRetailertrackingid.setTextSize(recyclerview_text_size);
             holder.binding.tvFertilizer.setText(dataList.get(position).getFertilizer());
+            holder.binding.tvFertilizer.setTextSize(recyclerview_text_size);
             holder.binding.tvFrom.setText(dataList.get(position).getFrom());
+            holder.binding.tvFrom.setTextSize(recyclerview_text_size);
 
 
             holder.binding.tvStatus.setText(dataList.get(position).getStatus());
+            holder.binding.tvStatus.setTextSize(recyclerview_text_size);
             holder.binding.tvStatus.setBackgroundColor(StatusType.getRequestTypeColor(context,dataList.get(position).getStatusId()));
 
 
             holder.binding.tvDate.setText(dataList.get(position).getDate());
+            holder.binding.tvDate.setTextSize(recyclerview_text_size);
 
         }
         else{
