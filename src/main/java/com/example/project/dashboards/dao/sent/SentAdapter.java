@@ -1,6 +1,7 @@
 package com.example.project.dashboards.dao.sent;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,13 +39,20 @@ public class SentAdapter extends RecyclerView.Adapter<SentAdapter.ViewHolder> {
     public void onBindViewHolder(ViewHolder holder, int position) {
         if (position > 0){
             holder.binding.tvRackrequestid.setText(dataList.get(position).getRack_Request_Id());
+            holder.binding.tvRackrequestid.setTextSize(recyclerview_text_size);
             holder.binding.tvDistrictrequestid.setText(dataList.get(position).getDistrict_Request_Id());
+            holder.binding.tvDistrictrequestid.setTextSize(recyclerview_text_size);
             holder.binding.tvFertilizer.setText(dataList.get(position).getFertilizer());
+            holder.binding.tvFertilizer.setTextSize(recyclerview_text_size);
             holder.binding.tvTo.setText(dataList.get(position).getTo());
+            holder.binding.tvTo.setTextSize(recyclerview_text_size);
             holder.binding.tvStatus.setText(dataList.get(position).getStatus());
+            holder.binding.tvStatus.setTextSize(recyclerview_text_size);
             holder.binding.tvStatus.setBackgroundColor(StatusType.getRequestTypeColor(context, dataList.get(position).getStatusId()));
             holder.binding.tvSentdate.setText(dataList.get(position).getSent_Date());
+            holder.binding.tvSentdate.setTextSize(recyclerview_text_size);
         }else{
+            holder.binding.tvStatus.setBackground(holder.statusBackground == null ? null : holder.statusBackground.newDrawable());
             holder.binding.tvRackrequestid.setText(dataList.get(position).getRack_Request_Id());
             holder.binding.tvRackrequestid.setTextSize(recyclerview_text_size + 4);
             holder.binding.tvDistrictrequestid.setText(dataList.get(position).getDistrict_Request_Id());
@@ -76,12 +84,15 @@ public class SentAdapter extends RecyclerView.Adapter<SentAdapter.ViewHolder> {
     public class ViewHolder extends RecyclerView.ViewHolder{
 
         private DaoSentRecyclerviewLayoutBinding binding;
+        private Drawable.ConstantState statusBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
 
             // get a reference to views of dao_sent_recyclerview_layout.xml file...
             binding = DaoSentRecyclerviewLayoutBinding.bind(itemView);
+            Drawable background = binding.tvStatus.getBackground();
+            statusBackground = background == null ? null : background.getConstantState();
 
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
