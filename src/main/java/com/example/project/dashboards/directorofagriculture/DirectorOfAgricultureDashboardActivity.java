@@ -212,7 +212,7 @@ public class DirectorOfAgricultureDashboardActivity extends AppCompatActivity {
                             try {
                                 JSONObject server_response_json_object = new JSONObject(server_response);
 
-                                int inbox_message_count = server_response_json_object.optJSONObject("inbox_counts").optInt("director_inbox_count");
+                                int inbox_message_count = server_response_json_object.getJSONObject("inbox_counts").optInt("director_inbox_count");
                                 int sent_message_count = server_response_json_object.optInt("sent_count");
                                 int approved_message_count = server_response_json_object.optInt("approved_count");
 
