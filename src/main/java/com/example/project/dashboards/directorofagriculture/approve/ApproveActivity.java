@@ -265,7 +265,7 @@ public class ApproveActivity extends AppCompatActivity {
 
                 if (last_page != null){
 
-                    final Integer page_no = 1;
+                    final Integer page_no = Math.max(current_page - 1, 1);
                     RecyclerViewDataLoadFromServer(new OnDataLoadEventListener() {
                         @Override
                         public void OnDataLoad() {
@@ -295,7 +295,7 @@ public class ApproveActivity extends AppCompatActivity {
 
                 if (last_page != null){
 
-                    final Integer page_no = last_page;
+                    final Integer page_no = Math.min(current_page + 1, last_page);
                     RecyclerViewDataLoadFromServer(new OnDataLoadEventListener() {
                         @Override
                         public void OnDataLoad() {
@@ -369,10 +369,10 @@ public class ApproveActivity extends AppCompatActivity {
                     try {
                         JSONObject Jobject = new JSONObject(response);
                         String status = Jobject.getString("status");
-                        int total = Jobject.optJSONObject("data").optInt("total");
 
                         if (status.equals("success")) {
 
+                            int total = Jobject.optJSONObject("data").optInt("total");
                             if (total > 0) {
 
                                 current_page = Jobject.optJSONObject("data").optInt("current_page");
