@@ -272,7 +272,7 @@ public class InboxActivity extends AppCompatActivity {
                             //RecyclerView Functionality
                             RecyclerViewFunctionality();
                         }
-                    },1);
+                    },Math.max(current_page - 1, 1));
             }
         });
     }
@@ -298,7 +298,7 @@ public class InboxActivity extends AppCompatActivity {
                             //RecyclerView Functionality
                             RecyclerViewFunctionality();
                         }
-                    },last_page);
+                    },Math.min(current_page + 1, last_page));
             }
         });
     }
