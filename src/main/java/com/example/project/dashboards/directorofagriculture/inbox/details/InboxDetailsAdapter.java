@@ -34,7 +34,9 @@ public class InboxDetailsAdapter extends RecyclerView.Adapter<InboxDetailsAdapte
     public void onBindViewHolder(@NonNull InboxDetailsAdapter.ViewHolder holder, int position) {
         if (position > 0) {
             holder.getTextView1().setText(dataList.get(position).getDistrict());
+            holder.getTextView1().setTextSize(recyclerview_text_size);
             holder.getTextView2().setText(dataList.get(position).getRequestedQuantity());
+            holder.getTextView2().setTextSize(recyclerview_text_size);
         } else {
             holder.getTextView1().setText(dataList.get(position).getDistrict());
             holder.getTextView1().setTextSize(recyclerview_text_size + 2);
