@@ -302,7 +302,8 @@ public class SentActivity extends AppCompatActivity {
                             try {
                                 JSONObject responseObj = new JSONObject(response);
                                 String status = responseObj.getString("status");
-                                int total = responseObj.optJSONObject("data").optInt("total");
+                                JSONObject dataJson = responseObj.optJSONObject("data");
+                                int total = dataJson != null ? dataJson.optInt("total") : 0;
                                 if(status.equals("success") && total>0){
                                     current_page = responseObj.optJSONObject("data").optInt("current_page");
                                     last_page = responseObj.optJSONObject("data").optInt("last_page");
