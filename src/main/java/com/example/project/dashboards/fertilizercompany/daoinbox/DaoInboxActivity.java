@@ -49,6 +49,10 @@ public class DaoInboxActivity extends AppCompatActivity
     private Integer current_page;
     private Integer last_page;
 
+    private JSONArray loadingArray;
+    private DaoInboxData[] loadedRows;
+    private int pendingRows;
+
     Boolean isAbleToCall_onDataLoadEventListener_OnLoadMethod;
 
     @Override
@@ -256,7 +260,7 @@ public class DaoInboxActivity extends AppCompatActivity
                             InboxCountValueLoadFromServer();
                             RecyclerViewFunctionality(); //---Loads the data to recyclerview after the data is instantiated
                         }
-                    },1);
+                    },Math.max(1,current_page-1));
                 }
 
             }
@@ -281,7 +285,7 @@ public class DaoInboxActivity extends AppCompatActivity
                             InboxCountValueLoadFromServer();
                             RecyclerViewFunctionality(); //---Loads the data to recyclerview after the data is instantiated
                         }
-                    },last_page);
+                    },Math.min(last_page,current_page+1));
                 }
 
             }
@@ -360,6 +364,9 @@ public class DaoInboxActivity extends AppCompatActivity
 
                                         //creating new arraylist
                                         dataList=new ArrayList<>();
+                                        loadingArray=jsonArray;
+                                        loadedRows=new DaoInboxData[items];
+                                        pendingRows=items;
 
                                         //Set the column names as the first row of the list
                                                 DaoInboxData firstRowdaoInboxData=new DaoInboxData();
@@ -610,12 +617,22 @@ public class DaoInboxActivity extends AppCompatActivity
         daoInboxData.setStatus(requestType); //---Readable name of the status code
         daoInboxData.setDate(DateTimeConverter.getDateOnlyFromDateTimeString(currentData.optString("created_at")));
 
-        //Add the instantiated value to the global variable dataList so that we can add this data to the recyclerview
-        dataList.add(daoInboxData);
-
-        //We do this to add this data to the recyclerview only and only if the last iteration has been reached
-        if(isAbleToCall_onDataLoadEventListener_OnLoadMethod) //---Or else the recyclerview will be displayed multiple time, so that at a time we can see only 1 recyclerview.
+        int index=-1;
+        for(int j=0; loadingArray!=null && j<loadingArray.length(); j++)
         {
+            if(loadingArray.opt(j)==currentData)
+                index=j;
+        }
+        if(index<0) //---Reply belongs to an earlier page load
+            return;
+        loadedRows[index]=daoInboxData;
+        pendingRows--;
+
+        //Add the instantiated values to the global variable dataList in their original order only when all replies have arrived
+        if(pendingRows==0) //---Or else the recyclerview will be displayed multiple time, so that at a time we can see only 1 recyclerview.
+        {
+            for(DaoInboxData row : loadedRows)
+                dataList.add(row);
             onDataLoadEventListener.OnDataLoad();
         }
     }
