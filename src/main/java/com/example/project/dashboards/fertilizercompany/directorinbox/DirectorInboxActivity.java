@@ -610,7 +610,13 @@ public class DirectorInboxActivity extends AppCompatActivity {
                     {
                         // no response body is available without a server response
                         if(error.networkResponse == null)
+                        {
+                            ShowHide_LoadingBar(View.INVISIBLE);
+                            Toast.makeText(DirectorInboxActivity.this,
+                                    "Something went wrong while fetching data from the server!\n\nPls try again !",
+                                    Toast.LENGTH_SHORT).show();
                             return;
+                        }
 
                         String errors=null;
                         try {
