@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Rows pair a district spinner with a quantity field. dataList drives what is shown, while
- * mdataList holds the user's edits and is what getDistrictQuantityDataList returns.
+ * Rows pair a district spinner with a quantity field. dataList drives the row count, while
+ * mdataList holds the user's edits, is what rows show and is what getDistrictQuantityDataList returns.
  */
 public class DistrictQuantityAdapter extends RecyclerView.Adapter<DistrictQuantityAdapter.ViewHolder>{
 
@@ -149,12 +149,12 @@ public class DistrictQuantityAdapter extends RecyclerView.Adapter<DistrictQuanti
         // Spinner labels are the map values in key order; the stored district id selects the
         // initial index, and it falls back to 0 when there is no match or the id is null.
         List<String> list = new ArrayList<>();
-        Map<String, String> map = dataList.get(position).getDistrict();
+        Map<String, String> map = mdataList.get(position).getDistrict();
         int districtSelection = 0;
         for (int i=0;i<map.size();i++){
             String key = (String) map.keySet().toArray()[i];
             list.add(map.get(key));
-            if (key.equals(dataList.get(position).getCurrentSelectedDistrictId())){
+            if (key.equals(mdataList.get(position).getCurrentSelectedDistrictId())){
                 districtSelection = i;
             }
         }
@@ -167,7 +167,7 @@ public class DistrictQuantityAdapter extends RecyclerView.Adapter<DistrictQuanti
 
 
         // A null quantity is shown as the text "null" because of the string concatenation.
-        holder.getQuantity().setText(dataList.get(position).getQuantity()+"");
+        holder.getQuantity().setText(mdataList.get(position).getQuantity()+"");
 
 
     }
