@@ -535,8 +535,8 @@ public class InitiateRequestActivity extends AppCompatActivity {
                                 object = new JSONObject(response);
 
                                 Map<String,String> companies = new LinkedHashMap<>();
-                                JSONObject companies_object = object.optJSONObject("companies");
-                                JSONArray companies_array = companies_object.names();
+                                JSONObject companies_object = object.getJSONObject("companies");
+                                JSONArray companies_array = requireNames(companies_object);
                                 for(int pos = 0; pos < companies_array.length(); pos++)
                                 {
                                     String key = companies_array.optString(pos);
@@ -547,8 +547,8 @@ public class InitiateRequestActivity extends AppCompatActivity {
 
 
                                 fertilizers = new LinkedHashMap<>();
-                                JSONObject fertilizers_object = object.optJSONObject("fertilizers");
-                                JSONArray fertilizers_array = fertilizers_object.names();
+                                JSONObject fertilizers_object = object.getJSONObject("fertilizers");
+                                JSONArray fertilizers_array = requireNames(fertilizers_object);
                                 for(int pos = 0; pos < fertilizers_array.length(); pos++)
                                 {
                                     String key = fertilizers_array.optString(pos);
@@ -558,8 +558,8 @@ public class InitiateRequestActivity extends AppCompatActivity {
                                 initiateRequestLayoutData.setFertilizers(fertilizers);
 
                                 dispatchpoints = new LinkedHashMap<>();
-                                JSONObject dispatchpoints_object = object.optJSONObject("dispatchpoints");
-                                JSONArray dispatchpoints_array = dispatchpoints_object.names();
+                                JSONObject dispatchpoints_object = object.getJSONObject("dispatchpoints");
+                                JSONArray dispatchpoints_array = requireNames(dispatchpoints_object);
                                 for(int pos = 0; pos < dispatchpoints_array.length(); pos++)
                                 {
                                     String key = dispatchpoints_array.optString(pos);
@@ -569,8 +569,8 @@ public class InitiateRequestActivity extends AppCompatActivity {
                                 initiateRequestLayoutData.setDispatchpoints(dispatchpoints);
 
                                 proposed_rack_points = new LinkedHashMap<>();
-                                JSONObject proposed_rack_points_object = object.optJSONObject("proposed_rack_points");
-                                JSONArray proposed_rack_points_array = proposed_rack_points_object.names();
+                                JSONObject proposed_rack_points_object = object.getJSONObject("proposed_rack_points");
+                                JSONArray proposed_rack_points_array = requireNames(proposed_rack_points_object);
                                 for(int pos = 0; pos < proposed_rack_points_array.length(); pos++)
                                 {
                                     String key = proposed_rack_points_array.optString(pos);
@@ -580,8 +580,8 @@ public class InitiateRequestActivity extends AppCompatActivity {
                                 initiateRequestLayoutData.setProposed_rack_points(proposed_rack_points);
 
                                 districts = new LinkedHashMap<>();
-                                JSONObject districts_object = object.optJSONObject("districts");
-                                JSONArray districts_array = districts_object.names();
+                                JSONObject districts_object = object.getJSONObject("districts");
+                                JSONArray districts_array = requireNames(districts_object);
                                 for(int pos = 0; pos < districts_array.length(); pos++)
                                 {
                                     String key = districts_array.optString(pos);
@@ -594,6 +594,10 @@ public class InitiateRequestActivity extends AppCompatActivity {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(InitiateRequestActivity.this,"Error : Something went wrong while fetching data from server !!!",
+                                        Toast.LENGTH_LONG).show();
+                                Intent intent =new Intent(InitiateRequestActivity.this,FertilizerCompanyDashboardActivity.class);
+                                startActivity(intent);
                             }
 
                         }
@@ -625,6 +629,14 @@ public class InitiateRequestActivity extends AppCompatActivity {
         };
 
         VolleySingleton.getInstance(InitiateRequestActivity.this).addToRequestQueue(initiaterequestlayoutdatarequest);
+    }
+
+    private JSONArray requireNames(JSONObject section) throws JSONException {
+        JSONArray names = section.names();
+        if (names == null) {
+            throw new JSONException("Empty section");
+        }
+        return names;
     }
 
     private void SubmitButtonFunctionality() {
