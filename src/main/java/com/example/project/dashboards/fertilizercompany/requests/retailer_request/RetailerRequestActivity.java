@@ -519,6 +519,14 @@ public class RetailerRequestActivity extends AppCompatActivity
                             districtList.add(districtMap.keySet().toArray()[i].toString());
                         }
 
+                        if (districtList.isEmpty())
+                        {
+                            Toast.makeText(RetailerRequestActivity.this, "Failed to load data !\n\nTry to choose the tracking id again!", Toast.LENGTH_LONG).show();
+                            binding2.actvTrackingid.setText("");
+                            ShowHide_LoadingBar(View.INVISIBLE);
+                            return;
+                        }
+
                         // Initially storing the first value from the district map for further process... First value is set bcs ...
                         // by default the first value of the district list gets auto selected inside the district spinner.
                         String initialSelectedDistrict = districtList.get(0).toString();
@@ -705,9 +713,12 @@ public class RetailerRequestActivity extends AppCompatActivity
         List<RetailerRequestRetailerBagsData> retailerBagsDataList = new ArrayList<>();
 
         Map<String, Integer> copy_allocationMap  = allocationData.getAllocationMap();
-        String firstRetailerTarget = copy_allocationMap.keySet().toArray()[0].toString();
-        Integer firstRetailerTargetId = copy_allocationMap.get(firstRetailerTarget);
-        retailerBagsDataList.add(new RetailerRequestRetailerBagsData(copy_allocationMap, 0, firstRetailerTargetId));
+        if (!copy_allocationMap.isEmpty())
+        {
+            String firstRetailerTarget = copy_allocationMap.keySet().toArray()[0].toString();
+            Integer firstRetailerTargetId = copy_allocationMap.get(firstRetailerTarget);
+            retailerBagsDataList.add(new RetailerRequestRetailerBagsData(copy_allocationMap, 0, firstRetailerTargetId));
+        }
 
         RetailerRequestAdapter retailerRequestAdapter = new RetailerRequestAdapter(this, retailerBagsDataList, recylerview_item_height, recyclerview_text_size, fertilizerData.getFertilizerInt());
         binding2.recyclerView.setAdapter(retailerRequestAdapter);
@@ -727,6 +738,10 @@ public class RetailerRequestActivity extends AppCompatActivity
                 RetailerRequestAdapter retailerRequestAdapter = (RetailerRequestAdapter) binding2.recyclerView.getAdapter();
 
                 Map<String, Integer> copy_allocationMap  = allocationData.getAllocationMap();
+                if (copy_allocationMap.isEmpty())
+                {
+                    return;
+                }
                 String firstRetailerTarget = copy_allocationMap.keySet().toArray()[0].toString();
                 Integer firstRetailerTargetId = copy_allocationMap.get(firstRetailerTarget);
                 retailerRequestAdapter.addRetailerBagsData(new RetailerRequestRetailerBagsData(copy_allocationMap, 0, firstRetailerTargetId));
@@ -867,9 +882,12 @@ public class RetailerRequestActivity extends AppCompatActivity
         List<RetailerRequestRetailerBagsData> retailerBagsDataList = new ArrayList<>();
 
         Map<String, Integer> copy_allocationMap  = allocationData.getAllocationMap();
-        String firstRetailerTarget = copy_allocationMap.keySet().toArray()[0].toString();
-        Integer firstRetailerTargetId = copy_allocationMap.get(firstRetailerTarget);
-        retailerBagsDataList.add(new RetailerRequestRetailerBagsData(copy_allocationMap, 0, firstRetailerTargetId));
+        if (!copy_allocationMap.isEmpty())
+        {
+            String firstRetailerTarget = copy_allocationMap.keySet().toArray()[0].toString();
+            Integer firstRetailerTargetId = copy_allocationMap.get(firstRetailerTarget);
+            retailerBagsDataList.add(new RetailerRequestRetailerBagsData(copy_allocationMap, 0, firstRetailerTargetId));
+        }
 
         RetailerRequestAdapter retailerRequestAdapter = new RetailerRequestAdapter(this, retailerBagsDataList, recylerview_item_height, recyclerview_text_size, fertilizerData.getFertilizerInt());
         binding2.recyclerView.setAdapter(retailerRequestAdapter);
