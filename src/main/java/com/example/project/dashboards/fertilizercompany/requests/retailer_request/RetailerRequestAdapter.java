@@ -54,7 +54,7 @@ public class RetailerRequestAdapter extends RecyclerView.Adapter<RetailerRequest
             String retailerName = retailers_list.keySet().toArray()[i].toString();
             Integer retailerID = retailers_list.get(retailerName);
             retailerName_list.add(retailerName);
-            if(Objects.equals(dataList.get(position).getCurrentSelectedRetailerId(),retailerID)){
+            if(Objects.equals(mdataList.get(position).getCurrentSelectedRetailerId(),retailerID)){
                 mPos = i;
             }
         }
@@ -64,7 +64,7 @@ public class RetailerRequestAdapter extends RecyclerView.Adapter<RetailerRequest
         //select already selected sp position
         holder.binding.spRetailer.setSelection(mPos);
         //set bags value
-        holder.binding.etBags.setText(""+dataList.get(position).getBags());
+        holder.binding.etBags.setText(""+mdataList.get(position).getBags());
     }
     @Override
     public int getItemCount() {
@@ -124,6 +124,9 @@ public class RetailerRequestAdapter extends RecyclerView.Adapter<RetailerRequest
             binding.ivRemoveitem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if(getAdapterPosition() == RecyclerView.NO_POSITION){
+                        return;
+                    }
                     if(getItemCount()>1){
                         removeRetailerBagsData(getAdapterPosition());
                     }
