@@ -67,7 +67,7 @@ public class ModifyRetailerRequestAdapter extends   RecyclerView.Adapter<ModifyR
             Integer retailer_id = retailers.get(retailer_name);
             keys.add(retailer_name);
             // equals is called on the stored id, so a row whose current id is null throws here.
-            if(dataList.get(position).getCurrentSelectedRetailerId().equals(retailer_id)) {
+            if(mdataList.get(position).getCurrentSelectedRetailerId().equals(retailer_id)) {
                 Log.d("dddd", "id : " + retailer_id.toString());
                 r_position = i;
             }
@@ -81,7 +81,7 @@ public class ModifyRetailerRequestAdapter extends   RecyclerView.Adapter<ModifyR
         // this row from the map.
         holder.binding.spRetailer.setSelection(r_position);
         // Setting the text fires the TextWatcher, which stores the bag count back into mdataList.
-        holder.binding.etBags.setText( dataList.get(position).getBags()+"");
+        holder.binding.etBags.setText( mdataList.get(position).getBags()+"");
     }
 
 
@@ -150,14 +150,20 @@ public class ModifyRetailerRequestAdapter extends   RecyclerView.Adapter<ModifyR
                  }
 
                  // An empty field is stored as 0 bags. Input that is not an integer, or too large
-                 // for an int, makes parseInt throw.
+                 // for an int, makes parseInt throw and is not stored.
                  @Override
                  public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                      String qty = binding.etBags.getText().toString();
                      if(qty.isEmpty())qty="0";
+                     int bags;
+                     try {
+                         bags = Integer.parseInt(qty);
+                     } catch (NumberFormatException e) {
+                         return;
+                     }
                      ModifyRetailerRequestAllocationQuantityData modifyRetailerRequestAllocationQuantityData = new ModifyRetailerRequestAllocationQuantityData(
                              mdataList.get(getAdapterPosition()).getRetailers(),
-                             Integer.parseInt(qty),
+                             bags,
                              mdataList.get(getAdapterPosition()).getCurrentSelectedRetailerId()
                      );
 
@@ -174,6 +180,7 @@ public class ModifyRetailerRequestAdapter extends   RecyclerView.Adapter<ModifyR
                  @Override
                  public void onClick(View view) {
                      // Refuses to remove the last row, so at least one allocation always remains.
+                     if(getAdapterPosition() == RecyclerView.NO_POSITION) return;
                      if(getItemCount()>1)
                      {
                         removeRetailerBagsData(getAdapterPosition());
