@@ -41,11 +41,9 @@ public class RetailerRequestViewAllAdapter extends RecyclerView.Adapter<Retailer
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        if (dataList.get(position).isLastItem()) {
-            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) holder.binding.space.getLayoutParams();
-            layoutParams.topMargin = 250;
-            holder.binding.space.setLayoutParams(layoutParams);
-        }
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) holder.binding.space.getLayoutParams();
+        layoutParams.topMargin = dataList.get(position).isLastItem() ? 250 : holder.defaultSpaceTopMargin;
+        holder.binding.space.setLayoutParams(layoutParams);
 
         holder.binding.etTrackingid.setText(dataList.get(position).getTrackingId());
         holder.binding.etCompany.setText(dataList.get(position).getCompany());
@@ -82,10 +80,12 @@ public class RetailerRequestViewAllAdapter extends RecyclerView.Adapter<Retailer
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         private WholesaleRetailerViewAllRecyclerviewLayoutBinding binding;
+        private int defaultSpaceTopMargin;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = WholesaleRetailerViewAllRecyclerviewLayoutBinding.bind(itemView.getRootView());
+            defaultSpaceTopMargin = ((ViewGroup.MarginLayoutParams) binding.space.getLayoutParams()).topMargin;
 
             binding.tvTrackingid.setTextSize(recyclerview_text_size);
             binding.etTrackingid.setTextSize(recyclerview_text_size);
