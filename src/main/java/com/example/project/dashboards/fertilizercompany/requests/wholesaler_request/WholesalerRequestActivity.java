@@ -502,6 +502,12 @@ public class WholesalerRequestActivity extends AppCompatActivity {
                         }
 
                         //Initiate Default Value To districtQuantityData By Selecting First Element in DistrictList
+                        if (districtList.isEmpty()) {
+                            ClearAllDataExceptTrackingId();
+                            Toast.makeText(WholesalerRequestActivity.this, "No district data found for this tracking id !", Toast.LENGTH_LONG).show();
+                            ShowHide_LoadingBar(View.INVISIBLE);
+                            return;
+                        }
                         String initialDistrict = districtList.get(0);
                         districtQuantityData.setDistrictString(initialDistrict);
                         districtQuantityData.setDistrictInt(districtMap.get(initialDistrict).get(0));
@@ -824,6 +830,10 @@ public class WholesalerRequestActivity extends AppCompatActivity {
         List<String> quantity_wholesaler = new ArrayList<>();
         for (int i = 0; i < wholesalerRequestAllocationQuantityDataList.size(); i = i + 1) {
             int currentSelectedAllocationIndexPosition = wholesalerRequestAllocationQuantityDataList.get(i).getCurrentSelectedAllocationIndexPosition();
+            if (currentSelectedAllocationIndexPosition >= wholesalerRequestAllocationQuantityDataList.get(i).getAllocation().size()) {
+                Toast.makeText(WholesalerRequestActivity.this, "No wholesaler allocation available for this district !", Toast.LENGTH_LONG).show();
+                return null;
+            }
             String currentSelectedAllocationString = wholesalerRequestAllocationQuantityDataList.get(i).getAllocation().keySet().toArray()[currentSelectedAllocationIndexPosition].toString();
             wholesaler_id.add(wholesalerRequestAllocationQuantityDataList.get(i).getAllocation().get(currentSelectedAllocationString).toString()); //Get Allocation Id Data //Wholesaler Id
             quantity_wholesaler.add(wholesalerRequestAllocationQuantityDataList.get(i).getQuantity().toString()); //Get corresponding quantity
