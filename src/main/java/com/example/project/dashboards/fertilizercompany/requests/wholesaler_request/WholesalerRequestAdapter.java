@@ -64,10 +64,11 @@ public class WholesalerRequestAdapter extends RecyclerView.Adapter<WholesalerReq
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(context, R.layout.spinner_textview, wholesalers);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         holder.binding.spWholesaler.setAdapter(arrayAdapter);
+        holder.binding.spWholesaler.setSelection(mdataList.get(position).getCurrentSelectedAllocationIndexPosition());
 
         // Binding this text fires the TextWatcher, which writes the value straight back into
         // mdataList.
-        holder.binding.etQuantity.setText(dataList.get(position).getQuantity() + "");
+        holder.binding.etQuantity.setText(mdataList.get(position).getQuantity() + "");
     }
 
     @Override
@@ -133,16 +134,21 @@ public class WholesalerRequestAdapter extends RecyclerView.Adapter<WholesalerReq
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // An empty field counts as 0; non-numeric or overflowing text makes parseInt
-                    // throw.
+                    // An empty field counts as 0; non-numeric or overflowing text is ignored.
                     String data = binding.etQuantity.getText().toString();
                     if (data.isEmpty()) {
                         data = "0";
                     }
+                    int quantity;
+                    try {
+                        quantity = Integer.parseInt(data);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // getAdapterPosition can be NO_POSITION (-1) while a row is being removed or
                     // rebound, and then this lookup throws.
                     WholesalerRequestAllocationQuantityData nameQuantityData = new WholesalerRequestAllocationQuantityData
-                            (mdataList.get(getAdapterPosition()).getAllocation(), Integer.parseInt(data), mdataList.get(getAdapterPosition()).getCurrentSelectedAllocationIndexPosition());
+                            (mdataList.get(getAdapterPosition()).getAllocation(), quantity, mdataList.get(getAdapterPosition()).getCurrentSelectedAllocationIndexPosition());
                     mdataList.set(getAdapterPosition(), nameQuantityData);
                 }
 
@@ -156,8 +162,12 @@ public class WholesalerRequestAdapter extends RecyclerView.Adapter<WholesalerReq
                 @Override
                 public void onClick(View v) {
                     // At least one row always remains; removing the last one is refused.
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (getItemCount() > 1) {
-                        removeNameQuantityData(getAdapterPosition());
+                        removeNameQuantityData(pos);
                     } else {
                         Toast.makeText(context, "Atleast 1 field required !", Toast.LENGTH_LONG).show();
                     }
