@@ -84,7 +84,7 @@ public class ModifyWholesalerRequestAdapter extends RecyclerView.Adapter<ModifyW
             list.add(wholesaler);
 
             // Compares Integer to int, which unboxes; a null current id would throw here.
-            if(dataList.get(position).getCurrentSelectedWholesalerId() == wholesaler_id) {
+            if(mdataList.get(position).getCurrentSelectedWholesalerId() == wholesaler_id) {
 
                 spinner_selected_position = i;
 
@@ -99,9 +99,9 @@ public class ModifyWholesalerRequestAdapter extends RecyclerView.Adapter<ModifyW
 
         holder.binding.spWholesaler.setSelection(spinner_selected_position);
 
-        // Binding from dataList can restore the initial quantity for a rebound row even after the
-        // user changed it, which fires the watcher with that value.
-        holder.binding.etQuantity.setText(dataList.get(position).getQuantity()+"");
+        // Binding from mdataList keeps the user's edited quantity for a rebound row, and the
+        // watcher fires with that same value.
+        holder.binding.etQuantity.setText(mdataList.get(position).getQuantity()+"");
 
     }
 
@@ -193,15 +193,21 @@ public class ModifyWholesalerRequestAdapter extends RecyclerView.Adapter<ModifyW
 
                     String quantity = binding.etQuantity.getText().toString();
 
-                    // A cleared field counts as 0. Non-numeric or out-of-int-range text throws
-                    // NumberFormatException.
+                    // A cleared field counts as 0. Non-numeric or out-of-int-range text is
+                    // ignored and the last stored quantity is kept.
                     if(quantity.isEmpty()){
 
                         quantity = "0";
 
                     }
 
-                    int q = Integer.parseInt(quantity);
+                    int q;
+
+                    try {
+                        q = Integer.parseInt(quantity);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     ModifyWholesalerRequestAllocationQuantityData modifyWholesalerRequestAllocationQuantityData = new ModifyWholesalerRequestAllocationQuantityData(mdataList.get(getAdapterPosition()).getWholesalers(),q,mdataList.get(getAdapterPosition()).getCurrentSelectedWholesalerId());
 
@@ -222,7 +228,7 @@ public class ModifyWholesalerRequestAdapter extends RecyclerView.Adapter<ModifyW
                     // At least one row must stay, which keeps index 0 valid for later reads.
                     if(getItemCount() > 1) {
 
-                        removeNameQuantityData(getAdapterPosition());
+                        if(getAdapterPosition() != RecyclerView.NO_POSITION) removeNameQuantityData(getAdapterPosition());
 
                     }else{
 
