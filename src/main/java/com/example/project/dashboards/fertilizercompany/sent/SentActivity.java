@@ -270,7 +270,7 @@ public class SentActivity extends AppCompatActivity
                             SentCountValueLoadFromServer();
                             RecyclerViewFunctionality();
                         }
-                    },1);
+                    },Math.max(1,current_page-1));
                 }
             }
         });
@@ -290,7 +290,7 @@ public class SentActivity extends AppCompatActivity
                             SentCountValueLoadFromServer();
                             RecyclerViewFunctionality();
                         }
-                    },last_page);
+                    },Math.min(last_page,current_page+1));
                 }
             }
         });
@@ -343,7 +343,8 @@ public class SentActivity extends AppCompatActivity
                             {
                                 JSONObject jsonObject=new JSONObject(response);
                                 String status=jsonObject.getString("status");
-                                int total=jsonObject.optJSONObject("data").optInt("total");
+                                JSONObject data=jsonObject.optJSONObject("data");
+                                int total=data!=null ? data.optInt("total") : 0;
 
                                 if(!status.equals("success") || total<=0)
                                 {
