@@ -186,7 +186,7 @@ public class TransactionReportActivity extends AppCompatActivity {
                 Integer rack_id = null;
                 List<String> spinnerKeyList1 = new ArrayList<>();
                 spinnerKeyList1.addAll(rackPointsMap.keySet());
-                boolean rackFlag = true;
+                boolean rackFlag = !selectedRackPoint.isEmpty();
 
                 for (int i = 0; i < spinnerKeyList1.size(); i++) {
                     String key = spinnerKeyList1.get(i);
@@ -368,9 +368,10 @@ public class TransactionReportActivity extends AppCompatActivity {
                 // Processing data from server
                 if (response != null) {
                     String status = response.optString("status");
-                    JSONArray jsonArray = response.optJSONObject("data").optJSONArray("transaction");
-                    int len = jsonArray.length();
-                    if (status.equals("success") && len > 0) {
+                    JSONObject data = response.optJSONObject("data");
+                    JSONArray jsonArray = data != null ? data.optJSONArray("transaction") : null;
+                    if (status.equals("success") && jsonArray != null) {
+                        int len = jsonArray.length();
 
                         rackPointsMap = new LinkedHashMap<>();
                         rackPointsMap.put("All", null);
@@ -412,6 +413,9 @@ public class TransactionReportActivity extends AppCompatActivity {
 
                         // Execute next steps using OnDataLoadEvent listener
                         listener.OnDataLoad();
+                        if (len == 0) {
+                            Toast.makeText(TransactionReportActivity.this, "No transactions found", Toast.LENGTH_SHORT).show();
+                        }
                     } else {
                         ShowHide_LoadingBar(View.INVISIBLE);
                     }
@@ -458,6 +462,9 @@ public class TransactionReportActivity extends AppCompatActivity {
 
     public void transactionReportForCompanyRole(JSONArray jsonArray) {
         int len = jsonArray.length();
+        Double total_qty_bags = 0.0;
+        Double total_sold_bags = 0.0;
+        Double total_balance_bags = 0.0;
         int fert_id = 0;
         Double total_sold = 0.0;
         Double total_qty = 0.0;
@@ -509,6 +516,9 @@ public class TransactionReportActivity extends AppCompatActivity {
                     total_qty += quantity;
                     total_sold += sold;
                     total_balance += balance;
+                    total_qty_bags += bagQty;
+                    total_sold_bags += soldBagQty;
+                    total_balance_bags += balanceBagQty;
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -523,11 +533,11 @@ public class TransactionReportActivity extends AppCompatActivity {
         transactionReportData.setFertilizer_name("");
         transactionReportData.setDispatch_point("");
         transactionReportData.setRake_point("Total : ");
-        Double totalQty = QuantityInMTToBagsConverter.getBagsFromQuantityAsDoubleValue(total_qty, fert_id);
+        Double totalQty = total_qty_bags;
         transactionReportData.setQuantity(total_qty.toString() + " Mt" + "\n\n" + DecimalValueProcess.roundUpValueTo2FractionalDigits(totalQty) + " bags");
-        Double totalSold = QuantityInMTToBagsConverter.getBagsFromQuantityAsDoubleValue(total_sold, fert_id);
+        Double totalSold = total_sold_bags;
         transactionReportData.setSold(total_sold.toString() + " Mt" + "\n\n" + DecimalValueProcess.roundUpValueTo2FractionalDigits(totalSold) + " bags");
-        Double totalBalance = QuantityInMTToBagsConverter.getBagsFromQuantityAsDoubleValue(total_balance, fert_id);
+        Double totalBalance = total_balance_bags;
         transactionReportData.setBalance(total_balance.toString() + " Mt" + "\n\n" + DecimalValueProcess.roundUpValueTo2FractionalDigits(totalBalance) + " bags");
         transactionReportData.setAction("");
         dataList.add(transactionReportData);
@@ -537,6 +547,9 @@ public class TransactionReportActivity extends AppCompatActivity {
 
     public void transactionReportForOtherRoles(JSONArray jsonArray) {
         int len = jsonArray.length();
+        Double total_qty_bags = 0.0;
+        Double total_sold_bags = 0.0;
+        Double total_balance_bags = 0.0;
         int fert_id = 0;
         Double total_sold = 0.0;
         Double total_qty = 0.0;
@@ -586,6 +599,9 @@ public class TransactionReportActivity extends AppCompatActivity {
                 total_qty += quantity;
                 total_sold += sold;
                 total_balance += balance;
+                total_qty_bags += bagQty;
+                total_sold_bags += soldBagQty;
+                total_balance_bags += balanceBagQty;
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -599,11 +615,11 @@ public class TransactionReportActivity extends AppCompatActivity {
         transactionReportData.setFertilizer_name("");
         transactionReportData.setDispatch_point("");
         transactionReportData.setRake_point("Total : ");
-        Double totalQty = QuantityInMTToBagsConverter.getBagsFromQuantityAsDoubleValue(total_qty, fert_id);
+        Double totalQty = total_qty_bags;
         transactionReportData.setQuantity(total_qty.toString() + " Mt" + "\n\n" + DecimalValueProcess.roundUpValueTo2FractionalDigits(totalQty) + " bags");
-        Double totalSold = QuantityInMTToBagsConverter.getBagsFromQuantityAsDoubleValue(total_sold, fert_id);
+        Double totalSold = total_sold_bags;
         transactionReportData.setSold(total_sold.toString() + " Mt" + "\n\n" + DecimalValueProcess.roundUpValueTo2FractionalDigits(totalSold) + " bags");
-        Double totalBalance = QuantityInMTToBagsConverter.getBagsFromQuantityAsDoubleValue(total_balance, fert_id);
+        Double totalBalance = total_balance_bags;
         transactionReportData.setBalance(total_balance.toString() + " Mt" + "\n\n" + DecimalValueProcess.roundUpValueTo2FractionalDigits(totalBalance) + " bags");
         transactionReportData.setAction("");
         dataList.add(transactionReportData);
