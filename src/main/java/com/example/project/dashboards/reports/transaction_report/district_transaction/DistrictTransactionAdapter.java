@@ -1,6 +1,7 @@
 package com.example.project.dashboards.reports.transaction_report.district_transaction;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,13 +57,14 @@ public class DistrictTransactionAdapter extends RecyclerView.Adapter<DistrictTra
             holder.binding.alloQty.setText(dataList.get(position).getAllo_qty());
             holder.binding.alloQty.setTextSize(recyclerview_text_size);
 
-            // Only stage values 1 and 2 set a background. Any other value, including null unboxed
-            // here, keeps whatever background a recycled holder last had; a null Stage1 throws on
-            // unboxing.
+            // Only stage values 1 and 2 set a coloured background. Any other value clears it to
+            // transparent; a null Stage1 throws on unboxing.
             if(dataList.get(position).getStage1() == 1){
                 holder.binding.appQty.setBackgroundColor(context.getColor(R.color.DashboardLogoutText));
             }else if(dataList.get(position).getStage1() == 2){
                 holder.binding.appQty.setBackgroundColor(context.getColor(R.color.dashboard_color_2));
+            }else{
+                holder.binding.appQty.setBackgroundColor(Color.TRANSPARENT);
             }
 
             holder.binding.appQty.setText(dataList.get(position).getApp_qty());
