@@ -153,14 +153,15 @@ public class TransactionReportDistrictTransactionActivity extends AppCompatActiv
 
                 if(response != null) {
                     String status = response.optString("status");
-                    JSONArray transactionDetailsJsonArray = response.optJSONObject("data").optJSONArray("transaction");
+                    JSONObject dataJsonObject = response.optJSONObject("data");
+                    JSONArray transactionDetailsJsonArray = dataJsonObject == null ? null : dataJsonObject.optJSONArray("transaction");
                     JSONObject wholesaleTransactionJsonObject = null;
                     JSONObject transaction = null;
-                    JSONObject trackingJsonObject = response.optJSONObject("data").optJSONObject("tracking_id");
+                    JSONObject trackingJsonObject = dataJsonObject == null ? null : dataJsonObject.optJSONObject("tracking_id");
 
                     DistrictTransactionData dataobj;
 
-                    Integer j = transactionDetailsJsonArray.length();
+                    Integer j = transactionDetailsJsonArray == null ? 0 : transactionDetailsJsonArray.length();
 
                     if(status.equals("success") && j > 0) {
                         dataList = new ArrayList<>();
