@@ -210,16 +210,17 @@ public class TransactionReportWholesalerTransactionActivity extends AppCompatAct
                 {
                     // getting the values from the response
                     String status = response.optString("status");
-                    // optJSONObject returns null when "data" is absent, so a success body without
-                    // "data" or "transaction" throws here rather than reaching the empty-list
+                    // optJSONObject returns null when "data" is absent, so a body without "data"
+                    // or "transaction" is counted as an empty list and reaches the empty-list
                     // branch.
-                    JSONArray jsonArray = response.optJSONObject("data").optJSONArray("transaction");
-                    JSONObject trackingIdObject = response.optJSONObject("data").optJSONObject("tracking_id");
-                    JSONObject rackIdObject = response.optJSONObject("data").optJSONObject("rack_id");
+                    JSONObject dataObj = response.optJSONObject("data");
+                    JSONArray jsonArray = dataObj != null ? dataObj.optJSONArray("transaction") : null;
+                    JSONObject trackingIdObject = dataObj != null ? dataObj.optJSONObject("tracking_id") : null;
+                    JSONObject rackIdObject = dataObj != null ? dataObj.optJSONObject("rack_id") : null;
 
                     // An empty transaction array counts like a failed status: only the loading bar
                     // is hidden, no table is built and no message is shown.
-                    Integer count = jsonArray.length();
+                    Integer count = jsonArray != null ? jsonArray.length() : 0;
 
                     // if the response status is success or not
                     if (status.equals("success") && count > 0) {
