@@ -240,8 +240,9 @@ public class TransactionReportRetailerTransactionActivity extends AppCompatActiv
                 {
                     String status = response.optString("status");
 
-                    JSONArray jsonArray = response.optJSONObject("data").optJSONArray("transaction");
-                    Integer jsonArrayLength = jsonArray.length();
+                    JSONObject dataObject = response.optJSONObject("data");
+                    JSONArray jsonArray = (dataObject != null) ? dataObject.optJSONArray("transaction") : null;
+                    Integer jsonArrayLength = (jsonArray != null) ? jsonArray.length() : 0;
 
 
                     if(status.equals("success") && (jsonArrayLength > 0))
