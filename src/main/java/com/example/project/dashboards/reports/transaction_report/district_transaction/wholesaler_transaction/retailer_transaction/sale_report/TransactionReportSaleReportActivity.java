@@ -173,8 +173,8 @@ public class TransactionReportSaleReportActivity extends AppCompatActivity {
                     public void onResponse(JSONObject jsonResponse) {
                         if(jsonResponse != null) {
                             String status = jsonResponse.optString("status");
-                            JSONArray transaction = jsonResponse.optJSONObject("data").optJSONArray("transaction");
-                            Integer length = transaction.length();
+                            JSONArray transaction = jsonResponse.optJSONObject("data") != null ? jsonResponse.optJSONObject("data").optJSONArray("transaction") : null;
+                            Integer length = transaction != null ? transaction.length() : 0;
 
                             if (status.equals("success") && length > 0) {
 
