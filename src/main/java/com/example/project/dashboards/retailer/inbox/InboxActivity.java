@@ -230,7 +230,7 @@ public class InboxActivity extends AppCompatActivity {
                             InboxCountValueLoadFromServer();
                             RecyclerViewFunctionality();
                         }
-                    }, 1);
+                    }, Math.max(current_page - 1, 1));
                 }
             }
         });
@@ -248,7 +248,7 @@ public class InboxActivity extends AppCompatActivity {
                             InboxCountValueLoadFromServer();
                             RecyclerViewFunctionality();
                         }
-                    }, last_page);
+                    }, Math.min(current_page + 1, last_page));
                 }
             }
         });
@@ -299,8 +299,8 @@ public class InboxActivity extends AppCompatActivity {
                                 String status = jsonObject.optString("status");
 
                                 JSONObject item = jsonObject.optJSONObject("data");
-                                item = item.optJSONObject("inbox_request");
-                                Integer total = item.optInt("total");
+                                if (status.equals("success")) item = item.optJSONObject("inbox_request");
+                                Integer total = status.equals("success") ? item.optInt("total") : 0;
 
                                 if (status.equals("success") && total > 0) {
 
