@@ -341,7 +341,7 @@ public class SaleSubmissionActivity extends AppCompatActivity
                                     e.printStackTrace();
                                 }
                                 String trackingId = retailer_tracking_id.optJSONObject("retailer_request").optString("reatailer_tracking_id");
-                                if(trackingIdData.getSelectedTrackingIdString().equals(trackingId))
+                                if(trackingId.equals(trackingIdData.getSelectedTrackingIdString()))
                                 {
                                     String fertilizer = retailer_tracking_id.optJSONObject("retailer_request").optJSONObject("request_rack").optJSONObject("fertilizer").optString("fertilizer_name");
                                     Integer fertilizer_id = retailer_tracking_id.optJSONObject("retailer_request").optJSONObject("request_rack").optJSONObject("fertilizer").optInt("id");
@@ -371,7 +371,10 @@ public class SaleSubmissionActivity extends AppCompatActivity
                                 }
                             }
 
-                            LoadAllOtherDataFromServer(trackingIdData.getSelectedTrackingIdInt());
+                            if(trackingIdData.getSelectedTrackingIdInt() != null)
+                            {
+                                LoadAllOtherDataFromServer(trackingIdData.getSelectedTrackingIdInt());
+                            }
                         }
                         else
                         {
