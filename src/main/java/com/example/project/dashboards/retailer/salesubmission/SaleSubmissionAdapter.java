@@ -310,8 +310,11 @@ public class SaleSubmissionAdapter extends RecyclerView.Adapter<SaleSubmissionAd
                 {
                     // At least one row must always remain; removal is refused with a toast once
                     // only one is left.
+                    int pos = getAdapterPosition();
+                    if(pos == RecyclerView.NO_POSITION)
+                        return;
                     if(getItemCount() > 1)
-                        removeSaleSubmissionData(getAdapterPosition());
+                        removeSaleSubmissionData(pos);
                     else
                         Toast.makeText(context, "Atleast 1 field required !", Toast.LENGTH_SHORT).show();
                 }
