@@ -131,8 +131,8 @@ public class WholesalerDashboardActivity extends AppCompatActivity {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         int wholesaler_inbox_count, wholesaler_dao_inbox_count, sent_count;
-                        wholesaler_inbox_count = jsonObject.optJSONObject("inbox_counts").optInt("wholesaler_inbox_count");
-                        wholesaler_dao_inbox_count = jsonObject.optJSONObject("inbox_counts").optInt("wholesaler_dao_inbox_count");
+                        wholesaler_inbox_count = jsonObject.getJSONObject("inbox_counts").optInt("wholesaler_inbox_count");
+                        wholesaler_dao_inbox_count = jsonObject.getJSONObject("inbox_counts").optInt("wholesaler_dao_inbox_count");
                         sent_count = jsonObject.optInt("sent_count");
 
                         SetMessageCountData(wholesaler_inbox_count, wholesaler_dao_inbox_count, sent_count);
