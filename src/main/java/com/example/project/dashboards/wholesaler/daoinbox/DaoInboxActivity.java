@@ -426,8 +426,11 @@ public class DaoInboxActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 //handling error; no response body when the request never reached the server
-                if (error.networkResponse == null)
+                if (error.networkResponse == null) {
+                    ShowHide_LoadingBar(View.INVISIBLE);
+                    Toast.makeText(DaoInboxActivity.this, "Error : Something went wrong while fetching data from the server!", Toast.LENGTH_SHORT).show();
                     return;
+                }
                 String errorString = null;
                 try {
                     String responseBody = new String(error.networkResponse.data, "utf-8");
