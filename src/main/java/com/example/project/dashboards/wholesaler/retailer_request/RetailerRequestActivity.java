@@ -512,6 +512,13 @@ public class RetailerRequestActivity extends AppCompatActivity
                                     wholesalerList.add(wholesalerMap.keySet().toArray()[i].toString());
                                 }
                                 //setting initial wholesaler data
+                                if(wholesalerList.isEmpty())
+                                {
+                                    Toast.makeText(RetailerRequestActivity.this, "Failed to load data !\n\nTry to choose the tracking id again!", Toast.LENGTH_LONG).show();
+                                    binding2.actvTrackingid.setText("");
+                                    ShowHide_LoadingBar(View.INVISIBLE);
+                                    return;
+                                }
                                 String currentwholesalerString = wholesalerList.get(0);
                                 wholesalerQuantityData.setWholesalerString(currentwholesalerString);
                                 WholesalerMapItemdetails wholesalerMapItemdetails = wholesalerMap.get(currentwholesalerString);
@@ -532,6 +539,13 @@ public class RetailerRequestActivity extends AppCompatActivity
                                         jsonobject2=null;
                                     }
                                     map.put((jsonobject2.optString("retailer__name")+" - "+jsonobject2.optInt("retailer")+" ("+jsonobject2.optJSONObject("district__codes").optString("dist_abb")+")"),jsonobject2.optInt("id"));
+                                }
+                                if(map.isEmpty())
+                                {
+                                    Toast.makeText(RetailerRequestActivity.this, "Failed to load data !\n\nTry to choose the tracking id again!", Toast.LENGTH_LONG).show();
+                                    binding2.actvTrackingid.setText("");
+                                    ShowHide_LoadingBar(View.INVISIBLE);
+                                    return;
                                 }
                                 allocationData.setAllocationMap(map);
 
@@ -644,6 +658,8 @@ public class RetailerRequestActivity extends AppCompatActivity
                 wholesalerQuantityData.setWholesalerId(wholesalerMapItemdetails.getWholesalerId());
                 wholesalerQuantityData.setQuantity(wholesalerMapItemdetails.getQuantity());
                 wholesalerQuantityData.setBags(QuantityInMTToBagsConverter.getBagsFromQuantityAsDoubleValue(wholesalerMapItemdetails.getQuantity(), fertilizerData.getFertilizerInt()));
+                binding2.etQuantity.setText(wholesalerQuantityData.getQuantity().toString());
+                binding2.etBags.setText(wholesalerQuantityData.getBags().toString());
             }
 
             @Override
