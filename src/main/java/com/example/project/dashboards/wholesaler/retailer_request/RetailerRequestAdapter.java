@@ -29,7 +29,7 @@ public class RetailerRequestAdapter extends RecyclerView.Adapter<RetailerRequest
     private List<RetailerRequestAllocationQuantityData> dataList;
     /**
      * The two lists share the same item objects at first; edits replace entries in mdataList only,
-     * so dataList keeps the values the rows were built from.
+     * so dataList keeps the original values while rows are bound from mdataList.
      */
     private List<RetailerRequestAllocationQuantityData> mdataList = new ArrayList<>();
     private float recyclerview_text_size;
@@ -72,7 +72,7 @@ public class RetailerRequestAdapter extends RecyclerView.Adapter<RetailerRequest
 
             // Comparing an Integer with an int unboxes it, so a null current id throws here; if no
             // id matches, the first retailer stays selected.
-            if(dataList.get(position).getCurrentSelectedRetailerId() == retailer_id)
+            if(mdataList.get(position).getCurrentSelectedRetailerId() == retailer_id)
                 defaultRetailerSelectedIndex = initIndex;
         }
 
@@ -83,7 +83,7 @@ public class RetailerRequestAdapter extends RecyclerView.Adapter<RetailerRequest
         holder.binding.spRetailer.setSelection(defaultRetailerSelectedIndex);
 
         // The empty-string prefix turns the bag count into text; a null count shows as "null".
-        holder.binding.etBags.setText("" + dataList.get(position).getBags());
+        holder.binding.etBags.setText("" + mdataList.get(position).getBags());
     }
 
     @Override
@@ -169,6 +169,7 @@ public class RetailerRequestAdapter extends RecyclerView.Adapter<RetailerRequest
                 public void onClick(View view) {
                     // At least one row is always kept; removing the last one is refused with a
                     // message.
+                    if(getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if(getItemCount() > 1){
                         removeRetailerQuantityData(getAdapterPosition());
                     }
