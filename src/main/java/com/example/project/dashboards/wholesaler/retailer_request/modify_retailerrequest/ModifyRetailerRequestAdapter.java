@@ -100,6 +100,7 @@ public class ModifyRetailerRequestAdapter extends RecyclerView.Adapter<ModifyRet
             binding.ivRemoveitem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if(getAdapterPosition()==RecyclerView.NO_POSITION) return;
                     if(getItemCount()>1) removeRetailerQuantityData(getAdapterPosition());
                     else Toast.makeText(context,"Atleast 1 field required !",Toast.LENGTH_LONG).show();
 
@@ -120,14 +121,14 @@ public class ModifyRetailerRequestAdapter extends RecyclerView.Adapter<ModifyRet
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         List<String> spinner_data = new ArrayList<>();
-        Map<String,Integer> retailers =  dataList.get(position).getRetailers();
+        Map<String,Integer> retailers =  mdataList.get(position).getRetailers();
         int default_spinner_selection = 0;
         for(int i=0; i<retailers.size(); i++){
             String data = retailers.keySet().toArray()[i].toString();
             Log.d("dddd",data);
             int id = retailers.get(data);
             spinner_data.add(data);
-            if(dataList.get(position).getCurrentSelectedRetailerId()==id){
+            if(mdataList.get(position).getCurrentSelectedRetailerId()==id){
                 default_spinner_selection = i;
             }
         }
@@ -135,7 +136,7 @@ public class ModifyRetailerRequestAdapter extends RecyclerView.Adapter<ModifyRet
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         holder.binding.spRetailer.setAdapter(spinnerArrayAdapter);
         holder.binding.spRetailer.setSelection(default_spinner_selection);
-        holder.binding.etBags.setText(dataList.get(position).getBags()+"");
+        holder.binding.etBags.setText(mdataList.get(position).getBags()+"");
     }
 
     @Override
