@@ -176,6 +176,11 @@ public class RetailerRequestViewAllActivity extends AppCompatActivity {
                                     Integer ondemand_transaction_id = null;
                                     String tracking_id_string = null;
 
+                                    if (mainDataArray.length()==0)
+                                    {
+                                        Show_Hide_LoadingBar(LinearLayout.INVISIBLE);
+                                    }
+
                                     for (int i=0; i<mainDataArray.length(); i++)
                                     {
                                         ondemand_transaction_id = null;
@@ -267,6 +272,7 @@ public class RetailerRequestViewAllActivity extends AppCompatActivity {
                                     wholesale_transactionObject = (JSONObject)wholesale_transactionArray.get(0);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    return;
                                 }
                                 String wholesaler_details = wholesale_transactionObject.optJSONObject("wholesale_name").optString("agency_name")+" - "+wholesale_transactionObject.optJSONObject("wholesale_name").optInt("dealer_id");
                                 Integer quantity = wholesale_transactionObject.optInt("balance_quantity");
