@@ -32,12 +32,9 @@ public class RetailerRequestViewAllAdapter extends RecyclerView.Adapter<Retailer
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        if (dataList.get(position).isLastItem())
-        {
-            ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams)holder.binding.space.getLayoutParams();
-            margin.topMargin = 250;
-            holder.binding.space.setLayoutParams(margin);
-        }
+        ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams)holder.binding.space.getLayoutParams();
+        margin.topMargin = dataList.get(position).isLastItem() ? 250 : holder.defaultTopMargin;
+        holder.binding.space.setLayoutParams(margin);
         holder.binding.etDistrictwholesalertrackingid2.setText(dataList.get(position).getDistrictWholesalerTrackingID());
         holder.binding.etRackrequesttrackingid.setText(dataList.get(position).getRackRequestTrackingID());
         holder.binding.etCompany.setText(dataList.get(position).getCompany());
@@ -54,10 +51,12 @@ public class RetailerRequestViewAllAdapter extends RecyclerView.Adapter<Retailer
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         private WholesalerRetailerrequestViewallRecyclerviewLayoutBinding binding;
+        private int defaultTopMargin;
         public ViewHolder (@NonNull View view)
         {
             super(view);
             binding = WholesalerRetailerrequestViewallRecyclerviewLayoutBinding.bind(view);
+            defaultTopMargin = ((ViewGroup.MarginLayoutParams) binding.space.getLayoutParams()).topMargin;
             binding.tvDistrictwholesalertrackingid.setTextSize(recyclerview_text_size);
             binding.etDistrictwholesalertrackingid2.setTextSize(recyclerview_text_size);
             binding.tvRackrequesttrackingid.setTextSize(recyclerview_text_size);
