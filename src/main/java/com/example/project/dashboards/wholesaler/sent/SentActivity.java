@@ -235,7 +235,7 @@ public class SentActivity extends AppCompatActivity {
                             SentCountValueLoadFromServer();
                             RecyclerViewFunctionality();
                         }
-                    }, 1);
+                    }, current_page > 1 ? current_page - 1 : 1);
 
                 }
 
@@ -258,7 +258,7 @@ public class SentActivity extends AppCompatActivity {
                             SentCountValueLoadFromServer();
                             RecyclerViewFunctionality();
                         }
-                    }, last_page);
+                    }, current_page < last_page ? current_page + 1 : last_page);
 
                 }
 
