@@ -1,6 +1,7 @@
 package com.example.project.dashboards.wholesaler.sent;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,13 +42,20 @@ public class SentAdapter extends RecyclerView.Adapter<SentAdapter.ViewHolder> {
         if (position > 0) {
 
             holder.binding.tvRackrequestid.setText(dataList.get(position).getRack_Request_Id());
+            holder.binding.tvRackrequestid.setTextSize(recyclerview_text_size);
             holder.binding.tvWholesalerrequestid.setText(dataList.get(position).getWholesaler_Requsest_Id());
+            holder.binding.tvWholesalerrequestid.setTextSize(recyclerview_text_size);
             holder.binding.tvRetailerrequsestid.setText(dataList.get(position).getRetailer_Requsest_Id());
+            holder.binding.tvRetailerrequsestid.setTextSize(recyclerview_text_size);
             holder.binding.tvFertilizer.setText(dataList.get(position).getFertilizer());
+            holder.binding.tvFertilizer.setTextSize(recyclerview_text_size);
             holder.binding.tvTo.setText(dataList.get(position).getTo());
+            holder.binding.tvTo.setTextSize(recyclerview_text_size);
             holder.binding.tvStatus.setText(dataList.get(position).getStatus());
+            holder.binding.tvStatus.setTextSize(recyclerview_text_size);
             holder.binding.tvStatus.setBackgroundColor(StatusType.getRequestTypeColor(context, dataList.get(position).getStatusId()));
             holder.binding.tvSentdate.setText(dataList.get(position).getSent_Date());
+            holder.binding.tvSentdate.setTextSize(recyclerview_text_size);
 
         } else {
 
@@ -68,6 +76,7 @@ public class SentAdapter extends RecyclerView.Adapter<SentAdapter.ViewHolder> {
 
             holder.binding.tvStatus.setText(dataList.get(position).getStatus());
             holder.binding.tvStatus.setTextSize(recyclerview_text_size + 4);
+            holder.binding.tvStatus.setBackground(holder.statusBackground != null ? holder.statusBackground.newDrawable() : null);
 
             holder.binding.tvSentdate.setText(dataList.get(position).getSent_Date());
             holder.binding.tvSentdate.setTextSize(recyclerview_text_size + 4);
@@ -88,11 +97,15 @@ public class SentAdapter extends RecyclerView.Adapter<SentAdapter.ViewHolder> {
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         private WholesalerSentRecyclerviewLayoutBinding binding;
+        private Drawable.ConstantState statusBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
 
             binding = WholesalerSentRecyclerviewLayoutBinding.bind(itemView);
+
+            Drawable background = binding.tvStatus.getBackground();
+            statusBackground = background != null ? background.getConstantState() : null;
 
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
