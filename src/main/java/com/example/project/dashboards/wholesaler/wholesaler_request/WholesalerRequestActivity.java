@@ -440,6 +440,12 @@ public class WholesalerRequestActivity extends AppCompatActivity {
                             wholesalerList.add(wholesalerMap.keySet().toArray()[i].toString());
                         }
 
+                        if(wholesalerList.isEmpty()){
+                            Toast.makeText(WholesalerRequestActivity.this, "Failed to load data !\n\nTry to choose the tracking id again!", Toast.LENGTH_LONG).show();
+                            binding2.actvTrackingid.setText("");
+                            ShowHide_LoadingBar(View.INVISIBLE);
+                            return;
+                        }
                         String selectedWholesalerString = wholesalerList.get(0);
                         wholesalerQuantityData.setWholesalerString(selectedWholesalerString);
                         WholesalerMapItemdetails selectedWholesalerMapItemdetails = wholesalerMap.get(selectedWholesalerString);
@@ -533,9 +539,11 @@ public class WholesalerRequestActivity extends AppCompatActivity {
         Map<String,Integer> WholesalerMap = allocationData.getAllocationMap();
         Log.d("dddd", "Wholesaler Map size : " + WholesalerMap.size());
 
-        String selectedWholesalerNameString = WholesalerMap.keySet().toArray()[0].toString();
-        Integer selectedWholesalerNameId = WholesalerMap.get(selectedWholesalerNameString);
-        wholesalerQuantityDataList.add(new WholesalerRequestAllocationQuantityData(WholesalerMap,0, selectedWholesalerNameId));
+        if(!WholesalerMap.isEmpty()){
+            String selectedWholesalerNameString = WholesalerMap.keySet().toArray()[0].toString();
+            Integer selectedWholesalerNameId = WholesalerMap.get(selectedWholesalerNameString);
+            wholesalerQuantityDataList.add(new WholesalerRequestAllocationQuantityData(WholesalerMap,0, selectedWholesalerNameId));
+        }
 
         WholesalerRequestAdapter wholesalerRequestAdapter = new WholesalerRequestAdapter(WholesalerRequestActivity.this,wholesalerQuantityDataList,recyclerview_text_size);
         binding2.recyclerView.setAdapter(wholesalerRequestAdapter);
@@ -658,6 +666,10 @@ public class WholesalerRequestActivity extends AppCompatActivity {
     private JSONObject ConvertRetailerSendDataToJson(){
         if(trackingIdDataForGettingTrackingIdDetails.getSelectedTrackingIdString() == null){
             Toast.makeText(this, "Pls enter a correct District Wholesaler Tracking ID !", Toast.LENGTH_LONG).show();
+            return null;
+        }
+        if(wholesalerTrackingIdData.getWholesalerTrackingId() == null){
+            Toast.makeText(this, "Pls wait until the tracking id details are loaded !", Toast.LENGTH_LONG).show();
             return null;
         }
         SendWholesalerData sendWholesalerData = new SendWholesalerData();
