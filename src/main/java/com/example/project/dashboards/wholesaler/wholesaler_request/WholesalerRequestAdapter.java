@@ -20,8 +20,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Edits go into mdataList, a separate copy of the rows, so bound rows keep their first values
- * while the caller reads the edited list.
+ * Edits go into mdataList, a separate copy of the rows, and bound rows show the edited values
+ * the caller reads.
  */
 public class WholesalerRequestAdapter extends RecyclerView.Adapter<WholesalerRequestAdapter.ViewHolder> {
 
@@ -63,12 +63,14 @@ public class WholesalerRequestAdapter extends RecyclerView.Adapter<WholesalerReq
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2){
                     String value=binding.etQuantity.getText().toString();
                     // An empty field counts as zero; any other non-integer text, such as a value
-                    // too large for int, still throws in parseInt.
+                    // too large for int, is ignored and the row keeps its last quantity.
                     if(value.isEmpty()){value="0";}//to handle blank etQuantity,otherwise application will crash while converting string to int
+                    int quantity;
+                    try{quantity=Integer.parseInt(value);}catch(NumberFormatException e){return;}
 
                     WholesalerRequestAllocationQuantityData wholesalerRequestAllocationQuantityData=new WholesalerRequestAllocationQuantityData(
                             mdataList.get(getAdapterPosition()).getWholesalers(),
-                            Integer.parseInt(value),
+                            quantity,
                             mdataList.get(getAdapterPosition()).getCurrentSelectedWholesalerId());
 
                     mdataList.set(getAdapterPosition(),wholesalerRequestAllocationQuantityData);
@@ -80,6 +82,8 @@ public class WholesalerRequestAdapter extends RecyclerView.Adapter<WholesalerReq
                 @Override
                 public void onClick(View view) {
                     // The last remaining row can never be removed.
+                    if(getAdapterPosition()==RecyclerView.NO_POSITION)
+                        return;
                     if(getItemCount()>1)
                         removeWholesalerQuantityData(getAdapterPosition());
                     else
@@ -124,7 +128,7 @@ public class WholesalerRequestAdapter extends RecyclerView.Adapter<WholesalerReq
             String key=(String) map.keySet().toArray()[i];
             int value=map.get(key);
             list.add(key);
-            if(dataList.get(position).getCurrentSelectedWholesalerId()==value)
+            if(mdataList.get(position).getCurrentSelectedWholesalerId()==value)
                 currentselected_wholesalerid=i;
         }
 
@@ -136,7 +140,7 @@ public class WholesalerRequestAdapter extends RecyclerView.Adapter<WholesalerReq
         holder.binding.spWholesaler.setSelection(currentselected_wholesalerid);
 
         // Setting the text fires the text watcher, which copies this quantity into mdataList.
-        holder.binding.etQuantity.setText(""+dataList.get(position).getQuantity());
+        holder.binding.etQuantity.setText(""+mdataList.get(position).getQuantity());
     }
     @Override
     public int getItemCount() {
