@@ -58,7 +58,7 @@ public class ModifyWholesalerRequestAdapter extends RecyclerView.Adapter<ModifyW
             wholesaler_names_list.add(eachWholesalerName);
 
             //Search for the id already stored in the server so that it can be displayed to the user
-            if (dataList.get(position).getCurrentSelectedWholesalerId() == eachWholesalerId) {
+            if (mdataList.get(position).getCurrentSelectedWholesalerId() == eachWholesalerId) {
                 default_wholesaler_id = i;
             }
         }
@@ -68,7 +68,7 @@ public class ModifyWholesalerRequestAdapter extends RecyclerView.Adapter<ModifyW
         holder.binding.spWholesaler.setAdapter(adapter);
         holder.binding.spWholesaler.setSelection(default_wholesaler_id);
 
-        holder.binding.etQuantity.setText(dataList.get(position).getQuantity() + "");
+        holder.binding.etQuantity.setText(mdataList.get(position).getQuantity() + "");
     }
 
     @Override
@@ -152,6 +152,9 @@ public class ModifyWholesalerRequestAdapter extends RecyclerView.Adapter<ModifyW
                 @Override
                 public void onClick(View view) {
 
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (getItemCount() > 1) {
                         removeWholesalerQuantityData(getAdapterPosition());
                     } else {
