@@ -161,6 +161,11 @@ public class WholesalerRequestViewAllActivity extends AppCompatActivity
                                 {
                                     JSONArray dataArray = rootObject.optJSONArray("data");
 
+                                    if(dataArray.length() == 0)
+                                    {
+                                        Show_Hide_LoadingBar(View.INVISIBLE); // Calling function to hide the loading bar
+                                    }
+
                                     for(int i=0; i<dataArray.length(); i++)
                                     {
 
@@ -272,7 +277,7 @@ public class WholesalerRequestViewAllActivity extends AppCompatActivity
 
                                 try{
                                     data = (JSONObject) wholesalerDataArray.get(0);
-                                }catch (JSONException e) {e.printStackTrace();}
+                                }catch (JSONException e) {e.printStackTrace(); return;}
 
                                 String wholesaler = data.optJSONObject("wholesale_name").optString("agency_name")+" - "+data.optJSONObject("wholesale_name").optInt("dealer_id");
                                 Integer quantity = data.optInt("balance_quantity");
