@@ -40,6 +40,10 @@ public class WholesalerRequestViewAllAdapter extends RecyclerView.Adapter<Wholes
             oParams.topMargin = 250;
             holder.binding.space.setLayoutParams(oParams);
 
+        } else {
+            ViewGroup.MarginLayoutParams oParams = (ViewGroup.MarginLayoutParams) holder.binding.space.getLayoutParams();
+            oParams.topMargin = holder.defaultTopMargin;
+            holder.binding.space.setLayoutParams(oParams);
         }
         holder.binding.etDistrictwholesalertrackingid2.setText(dataList.get(position).getDistrictWholesalerTrackingID());
         holder.binding.etRackrequesttrackingid.setText(dataList.get(position).getRackRequestTrackingID());
@@ -61,10 +65,12 @@ public class WholesalerRequestViewAllAdapter extends RecyclerView.Adapter<Wholes
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private WholesalerWholesalerrequestViewallRecyclerviewLayoutBinding binding;
+        private int defaultTopMargin;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = WholesalerWholesalerrequestViewallRecyclerviewLayoutBinding.bind(itemView);
+            defaultTopMargin = ((ViewGroup.MarginLayoutParams) binding.space.getLayoutParams()).topMargin;
 
             binding.tvDistrictwholesalertrackingid.setTextSize(recyclerview_text_size);
             binding.etDistrictwholesalertrackingid2.setTextSize(recyclerview_text_size);
