@@ -271,7 +271,7 @@ public class AsambWholesalerListActivity extends AppCompatActivity {
                             InboxCountValueLoadFromServer();
                             RecyclerViewFunctionality();
                         }
-                    }, 1);
+                    }, Math.max(1, current_page - 1));
                 }
             }
         });
@@ -291,7 +291,7 @@ public class AsambWholesalerListActivity extends AppCompatActivity {
                             InboxCountValueLoadFromServer();
                             RecyclerViewFunctionality();
                         }
-                    }, last_page);
+                    }, Math.min(last_page, current_page + 1));
                 }
             }
         });

@@ -235,7 +235,7 @@ public class SentActivity extends AppCompatActivity {
                             SentCountValueLoadFromServer();
                             RecyclerViewFunctionality();
                         }
-                    }, 1);
+                    }, Math.max(1, current_page - 1));
                 }
             }
         });
@@ -253,7 +253,7 @@ public class SentActivity extends AppCompatActivity {
                             SentCountValueLoadFromServer();
                             RecyclerViewFunctionality();
                         }
-                    }, last_page);
+                    }, Math.min(last_page, current_page + 1));
                 }
             }
         });

@@ -336,7 +336,7 @@ public class DirectorInboxActivity extends AppCompatActivity {
                     return;
 
                 /**
-                 *  Load the first page
+                 *  Load the previous page
                  */
                 RecyclerViewDataLoadFromServer(new OnDataLoadEventListener() {
                             @Override
@@ -360,7 +360,7 @@ public class DirectorInboxActivity extends AppCompatActivity {
                                 RecyclerViewFunctionality();
                             }
                         },
-                        1);
+                        Math.max(1, current_page - 1));
             }
         });
 
@@ -378,7 +378,7 @@ public class DirectorInboxActivity extends AppCompatActivity {
                     return;
 
                 /**
-                 *  Load the last page
+                 *  Load the next page
                  */
                 RecyclerViewDataLoadFromServer(new OnDataLoadEventListener() {
                             @Override
@@ -402,7 +402,7 @@ public class DirectorInboxActivity extends AppCompatActivity {
                                 RecyclerViewFunctionality();
                             }
                         },
-                        last_page);
+                        Math.min(last_page, current_page + 1));
             }
         });
     }

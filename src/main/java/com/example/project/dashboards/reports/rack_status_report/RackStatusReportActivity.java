@@ -135,7 +135,7 @@ public class RackStatusReportActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                //check that pagination data is loaded, then go to the first page
+                //check that pagination data is loaded, then go to the previous page
                 if(last_page != null){
 
                     RecyclerviewLoadDataFromServer(new OnDataLoadEventListener() {
@@ -146,7 +146,7 @@ public class RackStatusReportActivity extends AppCompatActivity {
 
                             RecyclerViewFunctionality();
                         }
-                    }, 1);
+                    }, Math.max(1, current_page - 1));
                 }
 
 
@@ -161,7 +161,7 @@ public class RackStatusReportActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                //check that pagination data is loaded, then go to the last page
+                //check that pagination data is loaded, then go to the next page
                 if(last_page != null){
 
                     RecyclerviewLoadDataFromServer(new OnDataLoadEventListener() {
@@ -172,7 +172,7 @@ public class RackStatusReportActivity extends AppCompatActivity {
 
                             RecyclerViewFunctionality();
                         }
-                    }, last_page);
+                    }, Math.min(last_page, current_page + 1));
                 }
 
 

@@ -240,7 +240,7 @@ public class DaoInboxActivity extends AppCompatActivity {
         binding.previousBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                //first page
+                //previous page
                 if (last_page != null) {
                     RecyclerViewDataLoadFromServer(new OnDataLoadEventListener() {
                         @Override
@@ -255,7 +255,7 @@ public class DaoInboxActivity extends AppCompatActivity {
                             RecyclerViewFunctionality();
 
                         }
-                    }, 1);
+                    }, Math.max(1, current_page - 1));
                 }
 
             }
@@ -266,7 +266,7 @@ public class DaoInboxActivity extends AppCompatActivity {
         binding.nextBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                //last page
+                //next page
                 if (last_page != null) {
                     RecyclerViewDataLoadFromServer(new OnDataLoadEventListener() {
                         @Override
@@ -281,7 +281,7 @@ public class DaoInboxActivity extends AppCompatActivity {
                             RecyclerViewFunctionality();
 
                         }
-                    }, last_page);
+                    }, Math.min(last_page, current_page + 1));
                 }
 
             }

@@ -238,7 +238,7 @@ public class InboxActivity extends AppCompatActivity {
                             //recyclerview functionality
                             RecyclerViewFunctionality();
                         }
-                    },1);
+                    },Math.max(1,current_page-1));
                 }
             }
         });
@@ -257,7 +257,7 @@ public class InboxActivity extends AppCompatActivity {
                             //recyclerview functionality
                             RecyclerViewFunctionality();
                         }
-                    },last_page);
+                    },Math.min(last_page,current_page+1));
                 }
             }
         });

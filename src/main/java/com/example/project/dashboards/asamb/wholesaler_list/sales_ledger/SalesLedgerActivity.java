@@ -117,7 +117,7 @@ public class SalesLedgerActivity extends AppCompatActivity {
                             ShowHide_LoadingBar(View.INVISIBLE);
                             RecyclerViewFunctionality();
                         }
-                    },1);
+                    },Math.max(1,current_page-1));
                 }
             }
         });
@@ -133,7 +133,7 @@ public class SalesLedgerActivity extends AppCompatActivity {
                             ShowHide_LoadingBar(View.INVISIBLE);
                             RecyclerViewFunctionality();
                         }
-                    },last_page);
+                    },Math.min(last_page,current_page+1));
                 }
             }
         });

@@ -293,7 +293,7 @@ public class WholesalerInboxActivity extends AppCompatActivity {
                             RecyclerViewFunctionality();
 
                         }
-                    }, 1);
+                    }, Math.max(1, current_page - 1));
 
                 }
 
@@ -322,7 +322,7 @@ public class WholesalerInboxActivity extends AppCompatActivity {
                             RecyclerViewFunctionality();
 
                         }
-                    }, last_page);
+                    }, Math.min(last_page, current_page + 1));
 
                 }
 
