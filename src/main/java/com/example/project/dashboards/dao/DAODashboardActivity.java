@@ -218,8 +218,8 @@ public class DAODashboardActivity extends AppCompatActivity {
                             try {
                                 JSONObject jsonObject=new JSONObject(response);
 
-                                int company_inbox_count=jsonObject.optJSONObject("inbox_counts").optInt("dao_inbox_count");
-                                int wholesaler_inbox_count=jsonObject.optJSONObject("inbox_counts").optInt("dao_wholesaler_inbox_count");
+                                int company_inbox_count=jsonObject.getJSONObject("inbox_counts").optInt("dao_inbox_count");
+                                int wholesaler_inbox_count=jsonObject.getJSONObject("inbox_counts").optInt("dao_wholesaler_inbox_count");
                                 int sent_count=jsonObject.optInt("sent_count");
                                 int approved_count=jsonObject.optInt("approved_count");
 

@@ -163,8 +163,8 @@ public class FertilizerCompanyDashboardActivity extends AppCompatActivity
                     {
                         JSONObject jsonObject = new JSONObject(response);
 
-                        int director_inbox_count = jsonObject.optJSONObject("inbox_counts").optInt("company_director_inbox_count");
-                        int dao_inbox_count = jsonObject.optJSONObject("inbox_counts").optInt("company_dao_inbox_count");
+                        int director_inbox_count = jsonObject.getJSONObject("inbox_counts").optInt("company_director_inbox_count");
+                        int dao_inbox_count = jsonObject.getJSONObject("inbox_counts").optInt("company_dao_inbox_count");
                         int sent_count = jsonObject.optInt("sent_count");
                         Log.d("dashboard_debug", director_inbox_count + " | " + dao_inbox_count  + " | " + sent_count);
 

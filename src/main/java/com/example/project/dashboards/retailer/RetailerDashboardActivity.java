@@ -131,7 +131,7 @@ public class RetailerDashboardActivity extends AppCompatActivity {
                                 JSONObject jsonObject1 = new JSONObject(response);
                                 String status = jsonObject1.optString("status");
                                 if (status.equals("success")) {
-                                    JSONObject jsonObject = jsonObject1.optJSONObject("inbox_counts");
+                                    JSONObject jsonObject = jsonObject1.getJSONObject("inbox_counts");
                                     Integer inbox_count = jsonObject.optInt("inbox");
                                     binding.tvInbox.setText(inbox_count.toString());
                                 } else {
