@@ -2,6 +2,7 @@ package com.example.project.dashboards.asamb.wholesaler_list;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -134,9 +135,9 @@ public class AsambWholesalerListAdapter extends RecyclerView.Adapter<AsambWholes
 
     private void SetViewSize(View v, int width, Integer height) {
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)v.getLayoutParams();
-        lp.width = width;
+        lp.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, width, v.getResources().getDisplayMetrics());
         if(height!=null){
-            lp.height = height;
+            lp.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, height, v.getResources().getDisplayMetrics());
         }
         v.setLayoutParams(lp);
     }

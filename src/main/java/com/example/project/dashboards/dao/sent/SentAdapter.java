@@ -2,6 +2,7 @@ package com.example.project.dashboards.dao.sent;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public class SentAdapter extends RecyclerView.Adapter<SentAdapter.ViewHolder> {
     private void SetViewWidth(View view, int width){
         // set any view width programmatically depending on screen size...
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-        layoutParams.width = width;
+        layoutParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, width, view.getResources().getDisplayMetrics());
         view.setLayoutParams(layoutParams);
     }
 

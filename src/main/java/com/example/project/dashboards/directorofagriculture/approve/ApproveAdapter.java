@@ -1,6 +1,7 @@
 package com.example.project.dashboards.directorofagriculture.approve;
 
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,21 +48,28 @@ public class ApproveAdapter extends RecyclerView.Adapter<ApproveAdapter.ViewHold
         if (position > 0) {
 
             holder.binding.tvRackrequestid.setText(dataList.get(position).getRequest_Rack_Id());
+            holder.binding.tvRackrequestid.setTextSize(recyclerview_text_size);
 
             holder.binding.tvWholesalertrackingid.setText(dataList.get(position).getWholesaler_Tracking_Id());
+            holder.binding.tvWholesalertrackingid.setTextSize(recyclerview_text_size);
 
             holder.binding.tvRetailertrackingid.setText(dataList.get(position).getRetailer_Tracking_Id());
+            holder.binding.tvRetailertrackingid.setTextSize(recyclerview_text_size);
 
             holder.binding.tvFertilizer.setText(dataList.get(position).getFertilizer());
+            holder.binding.tvFertilizer.setTextSize(recyclerview_text_size);
 
             holder.binding.tvFrom.setText(dataList.get(position).getFrom());
+            holder.binding.tvFrom.setTextSize(recyclerview_text_size);
 
             holder.binding.tvStatus.setText(dataList.get(position).getStatus());
+            holder.binding.tvStatus.setTextSize(recyclerview_text_size);
 
             // Status color apply depend upon the status values
             holder.binding.tvStatus.setBackgroundColor(StatusType.getRequestTypeColor(context, dataList.get(position).getStatusId()));
 
             holder.binding.tvDate.setText(dataList.get(position).getDate());
+            holder.binding.tvDate.setTextSize(recyclerview_text_size);
 
         } else {
 
@@ -83,6 +91,7 @@ public class ApproveAdapter extends RecyclerView.Adapter<ApproveAdapter.ViewHold
             holder.binding.tvFrom.setTextSize(recyclerview_text_size + 2);
 
             holder.binding.tvStatus.setText(dataList.get(position).getStatus());
+            holder.binding.tvStatus.setBackground(null);
             holder.binding.tvStatus.setTextSize(recyclerview_text_size + 2);
 
             holder.binding.tvDate.setText(dataList.get(position).getDate());
@@ -102,7 +111,7 @@ public class ApproveAdapter extends RecyclerView.Adapter<ApproveAdapter.ViewHold
 
     private void SetViewWidth(View view, int width){
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-        layoutParams.width = width;
+        layoutParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, width, view.getResources().getDisplayMetrics());
         view.setLayoutParams(layoutParams);
     }
 

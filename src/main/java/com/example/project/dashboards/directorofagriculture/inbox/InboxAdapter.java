@@ -44,11 +44,16 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.ViewHolder> 
 
         if(dataList.get(position).getId() != -1){
             holder.getRackRequestID().setText(dataList.get(position).getRack_Request_Id());
+            holder.getRackRequestID().setTextSize(recyclerview_text_size);
             holder.getFertilizer().setText(dataList.get(position).getFertilizer());
+            holder.getFertilizer().setTextSize(recyclerview_text_size);
             holder.getFrom().setText(dataList.get(position).getFrom());
+            holder.getFrom().setTextSize(recyclerview_text_size);
             holder.getStatus().setText(dataList.get(position).getStatus());
+            holder.getStatus().setTextSize(recyclerview_text_size);
             holder.getStatus().setBackgroundColor(StatusType.getRequestTypeColor(context,dataList.get(position).getStatusId()));
             holder.getDate().setText(dataList.get(position).getDate());
+            holder.getDate().setTextSize(recyclerview_text_size);
         }
         else{
             Log.d("sekhar","Id : "+dataList.get(position).getId()+"\n"+dataList.get(position).getStatus());
@@ -59,6 +64,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.ViewHolder> 
             holder.getFrom().setText(dataList.get(position).getFrom());
             holder.getFrom().setTextSize(recyclerview_text_size + 4);
             holder.getStatus().setText(dataList.get(position).getStatus());
+            holder.getStatus().setBackground(null);
             holder.getStatus().setTextSize(recyclerview_text_size + 4);
             holder.getDate().setText(dataList.get(position).getDate());
             holder.getDate().setTextSize(recyclerview_text_size + 4);

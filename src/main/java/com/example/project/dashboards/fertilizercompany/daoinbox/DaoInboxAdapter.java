@@ -1,6 +1,7 @@
 package com.example.project.dashboards.fertilizercompany.daoinbox;
 
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,14 +45,21 @@ public class DaoInboxAdapter extends RecyclerView.Adapter<DaoInboxAdapter.ViewHo
         if(position > 0)
         {
             holder.binding.tvRackrequestid.setText(dataList.get(position).getRackRequestId());
+            holder.binding.tvRackrequestid.setTextSize(recyclerview_text_size);
             holder.binding.tvWholesalerrequestid.setText(dataList.get(position).getWholesalerRequsestId());
+            holder.binding.tvWholesalerrequestid.setTextSize(recyclerview_text_size);
             holder.binding.tvRetailerrequestid.setText(dataList.get(position).getRetailerRequsestId());
+            holder.binding.tvRetailerrequestid.setTextSize(recyclerview_text_size);
             holder.binding.tvFertilizer.setText(dataList.get(position).getFertilizer());
+            holder.binding.tvFertilizer.setTextSize(recyclerview_text_size);
             holder.binding.tvFrom.setText(dataList.get(position).getFrom());
+            holder.binding.tvFrom.setTextSize(recyclerview_text_size);
 
             holder.binding.tvStatus.setText(dataList.get(position).getStatus());
+            holder.binding.tvStatus.setTextSize(recyclerview_text_size);
             holder.binding.tvStatus.setBackgroundColor(StatusType.getRequestTypeColor(context,dataList.get(position).getStatusId()));
             holder.binding.tvDate.setText(dataList.get(position).getDate());
+            holder.binding.tvDate.setTextSize(recyclerview_text_size);
         }
         else
         {
@@ -67,6 +75,7 @@ public class DaoInboxAdapter extends RecyclerView.Adapter<DaoInboxAdapter.ViewHo
             holder.binding.tvFrom.setText(dataList.get(position).getFrom());
             holder.binding.tvFrom.setTextSize(recyclerview_text_size + 2);
             holder.binding.tvStatus.setText(dataList.get(position).getStatus());
+            holder.binding.tvStatus.setBackground(null);
             holder.binding.tvStatus.setTextSize(recyclerview_text_size + 2);
             holder.binding.tvDate.setText(dataList.get(position).getDate());
             holder.binding.tvDate.setTextSize(recyclerview_text_size + 2);
@@ -76,7 +85,7 @@ public class DaoInboxAdapter extends RecyclerView.Adapter<DaoInboxAdapter.ViewHo
     private void SetViewWidth(View view, int width)
     {
         ConstraintLayout.LayoutParams param = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-        param.width = width;
+        param.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, width, view.getResources().getDisplayMetrics());
         view.setLayoutParams(param);
     }
 

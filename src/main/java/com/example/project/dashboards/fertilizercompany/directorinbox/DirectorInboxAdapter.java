@@ -55,6 +55,7 @@ public class DirectorInboxAdapter extends RecyclerView.Adapter<DirectorInboxAdap
             holder.getFrom().setTextSize(recyclerview_text_size + 2);
 
             holder.getStatus().setText(dataList.get(position).getStatus());
+            holder.getStatus().setBackground(null);
             holder.getStatus().setTextSize(recyclerview_text_size + 2);
 
             holder.getDate().setText(dataList.get(position).getDate());
@@ -64,17 +65,22 @@ public class DirectorInboxAdapter extends RecyclerView.Adapter<DirectorInboxAdap
         else
         {
             holder.getRackRequestID().setText(dataList.get(position).getRack_Request_Id());
+            holder.getRackRequestID().setTextSize(recyclerview_text_size);
 
             holder.getFertilizer().setText(dataList.get(position).getFertilizer());
+            holder.getFertilizer().setTextSize(recyclerview_text_size);
 
             holder.getFrom().setText(dataList.get(position).getFrom());
+            holder.getFrom().setTextSize(recyclerview_text_size);
 
             holder.getStatus().setText(dataList.get(position).getStatus());
+            holder.getStatus().setTextSize(recyclerview_text_size);
 
             holder.getStatus().setBackgroundColor(
                     StatusType.getRequestTypeColor(context,dataList.get(position).getStatusId()));
 
             holder.getDate().setText(dataList.get(position).getDate());
+            holder.getDate().setTextSize(recyclerview_text_size);
         }
     }
 

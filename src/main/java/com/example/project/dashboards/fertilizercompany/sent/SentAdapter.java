@@ -44,11 +44,16 @@ public class SentAdapter extends RecyclerView.Adapter<SentAdapter.ViewHolder>
         if(position>0)
         {
             holder.getRackRequestID().setText(dataList.get(position).getRack_Request_Id());
+            holder.getRackRequestID().setTextSize(recyclerview_text_size);
             holder.getFertilizer().setText(dataList.get(position).getFertilizer());
+            holder.getFertilizer().setTextSize(recyclerview_text_size);
             holder.getTo().setText(dataList.get(position).getTo());
+            holder.getTo().setTextSize(recyclerview_text_size);
             holder.getStatus().setText(dataList.get(position).getStatus());
+            holder.getStatus().setTextSize(recyclerview_text_size);
             holder.getStatus().setBackgroundColor(StatusType.getRequestTypeColor(context,dataList.get(position).getStatusId()));
             holder.getSendDate().setText(dataList.get(position).getSent_Date());
+            holder.getSendDate().setTextSize(recyclerview_text_size);
         }
         else
         {
@@ -62,6 +67,7 @@ public class SentAdapter extends RecyclerView.Adapter<SentAdapter.ViewHolder>
             holder.getTo().setTextSize(recyclerview_text_size + 2f);
 
             holder.getStatus().setText(dataList.get(position).getStatus());
+            holder.getStatus().setBackground(null);
             holder.getStatus().setTextSize(recyclerview_text_size + 2f);
 
             holder.getSendDate().setText(dataList.get(position).getSent_Date());

@@ -1,5 +1,6 @@
 package com.example.project.dashboards.reports.sales_report;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +87,7 @@ public class SalesReportAdapter extends RecyclerView.Adapter<SalesReportAdapter.
      */
     private void SetViewWidth(View v, int width) {
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)v.getLayoutParams();
-        lp.width = width;
+        lp.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, width, v.getResources().getDisplayMetrics());
         v.setLayoutParams(lp);
     }
 
@@ -108,7 +109,7 @@ public class SalesReportAdapter extends RecyclerView.Adapter<SalesReportAdapter.
             binding = ReportSalesBinding.bind(itemView);
 
             // Column width is the text size times 13, truncated to int: a size of 12 gives 156
-            // pixels per cell. Rows share the width so columns line up.
+            // sp per cell. Rows share the width so columns line up.
             SetViewWidth(binding.slNo, (int)(recyclerview_text_size * 13));
             SetViewWidth(binding.fertilizer, (int)(recyclerview_text_size * 13));
             SetViewWidth(binding.aadharNumber, (int)(recyclerview_text_size * 13));

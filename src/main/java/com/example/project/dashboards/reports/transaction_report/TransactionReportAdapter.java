@@ -1,6 +1,7 @@
 package com.example.project.dashboards.reports.transaction_report;
 
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -246,7 +247,7 @@ public class TransactionReportAdapter extends RecyclerView.Adapter<TransactionRe
      */
     private void SetViewWidth(View v, int width) {
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)v.getLayoutParams();
-        lp.width = width;
+        lp.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, width, v.getResources().getDisplayMetrics());
         v.setLayoutParams(lp);
     }
 
@@ -260,7 +261,7 @@ public class TransactionReportAdapter extends RecyclerView.Adapter<TransactionRe
 
         /**
          * Every column, including hidden ones, gets the same width of text size times 13, so a
-         * size of 10 gives 130 pixels.
+         * size of 10 gives 130 sp.
          */
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -1,6 +1,7 @@
 package com.example.project.dashboards.retailer.inbox;
 
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,21 +42,28 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.ViewHolder> 
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         if (position > 0) {
             ((ViewHolder) holder).binding.tvRackrequestid.setText(dataList.get(position).getRequestRackId());
+            ((ViewHolder) holder).binding.tvRackrequestid.setTextSize(recyclerview_text_size);
 
             ((ViewHolder) holder).binding.tvWholesalerrequestid.setText(dataList.get(position).getWholesalerRequestId());
+            ((ViewHolder) holder).binding.tvWholesalerrequestid.setTextSize(recyclerview_text_size);
 
             ((ViewHolder) holder).binding.tvRetailerrequestid.setText(dataList.get(position).getRetailerRequestId());
+            ((ViewHolder) holder).binding.tvRetailerrequestid.setTextSize(recyclerview_text_size);
 
             ((ViewHolder) holder).binding.tvFertilizer.setText(dataList.get(position).getFertilizer());
+            ((ViewHolder) holder).binding.tvFertilizer.setTextSize(recyclerview_text_size);
 
             ((ViewHolder) holder).binding.tvFrom.setText(dataList.get(position).getFrom());
+            ((ViewHolder) holder).binding.tvFrom.setTextSize(recyclerview_text_size);
 
             ((ViewHolder) holder).binding.tvStatus.setText(dataList.get(position).getStatus());
+            ((ViewHolder) holder).binding.tvStatus.setTextSize(recyclerview_text_size);
 
             ((ViewHolder) holder).binding.tvStatus.setBackgroundColor(StatusType.getRequestTypeColor(context,dataList.get(position).getStatusId()));
 
 
             ((ViewHolder) holder).binding.tvDate.setText(dataList.get(position).getDate());
+            ((ViewHolder) holder).binding.tvDate.setTextSize(recyclerview_text_size);
 
         } else {
             // Header row: slightly larger text
@@ -79,6 +87,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.ViewHolder> 
 
 
             ((ViewHolder) holder).binding.tvStatus.setText(dataList.get(position).getStatus());
+            ((ViewHolder) holder).binding.tvStatus.setBackground(null);
             ((ViewHolder) holder).binding.tvStatus.setTextSize(this.recyclerview_text_size + 2);
 
 
@@ -134,7 +143,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.ViewHolder> 
 
     private void SetViewWidth(View view,int width){
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-        layoutParams.width = width;
+        layoutParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, width, view.getResources().getDisplayMetrics());
         view.setLayoutParams(layoutParams);
     }
 

@@ -1,6 +1,7 @@
 package com.example.project.dashboards.wholesaler.daoinbox;
 
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,19 +42,26 @@ public class DaoInboxAdapter extends RecyclerView.Adapter<DaoInboxAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull DaoInboxAdapter.ViewHolder holder, int position) {
 
-        // Data rows keep the base text size set in the ViewHolder and get a status-coloured
+        // Data rows set the base text size back and get a status-coloured
         // background; row 0 is bound in the else branch instead.
         if(position > 0){
 
             holder.binding.tvRackrequestid.setText(dataList.get(position).getRackRequestId());
+            holder.binding.tvRackrequestid.setTextSize(recyclerview_text_size);
             holder.binding.tvWholesalertrackingid.setText(dataList.get(position).getWholesalerTrackingId());
+            holder.binding.tvWholesalertrackingid.setTextSize(recyclerview_text_size);
             holder.binding.tvRetailertrackingid.setText(dataList.get(position).getRetailerTrackingId());
+            holder.binding.tvRetailertrackingid.setTextSize(recyclerview_text_size);
             holder.binding.tvFertilizer.setText(dataList.get(position).getFertilizer());
+            holder.binding.tvFertilizer.setTextSize(recyclerview_text_size);
             holder.binding.tvFrom.setText(dataList.get(position).getFrom());
+            holder.binding.tvFrom.setTextSize(recyclerview_text_size);
             holder.binding.tvStatus.setText(dataList.get(position).getStatus());
+            holder.binding.tvStatus.setTextSize(recyclerview_text_size);
             // The colour comes from the numeric status id, not the status text shown beside it.
             holder.binding.tvStatus.setBackgroundColor(StatusType.getRequestTypeColor(context,dataList.get(position).getStatusId()));
             holder.binding.tvDate.setText(dataList.get(position).getDate());
+            holder.binding.tvDate.setTextSize(recyclerview_text_size);
 
         }else{
 
@@ -70,6 +78,7 @@ public class DaoInboxAdapter extends RecyclerView.Adapter<DaoInboxAdapter.ViewHo
             holder.binding.tvFrom.setText(dataList.get(position).getFrom());
             holder.binding.tvFrom.setTextSize(recyclerview_text_size+2);
             holder.binding.tvStatus.setText(dataList.get(position).getStatus());
+            holder.binding.tvStatus.setBackground(null);
             holder.binding.tvStatus.setTextSize(recyclerview_text_size+2);
             holder.binding.tvDate.setText(dataList.get(position).getDate());
             holder.binding.tvDate.setTextSize(recyclerview_text_size+2);
@@ -83,7 +92,7 @@ public class DaoInboxAdapter extends RecyclerView.Adapter<DaoInboxAdapter.ViewHo
      */
     private void SetViewWidth(View field, int Width) {
         ConstraintLayout.LayoutParams set_width_params = (ConstraintLayout.LayoutParams) field.getLayoutParams();
-        set_width_params.width = Width;
+        set_width_params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, Width, field.getResources().getDisplayMetrics());
         field.setLayoutParams(set_width_params);
     }
 
@@ -119,7 +128,7 @@ public class DaoInboxAdapter extends RecyclerView.Adapter<DaoInboxAdapter.ViewHo
             });
 
             // Every column gets the same width of 13 times the text size, e.g. a size of 12 gives
-            // 156 pixels, so the columns line up across rows.
+            // 156 sp, so the columns line up across rows.
             binding.tvRackrequestid.setTextSize(recyclerview_text_size);
             SetViewWidth(binding.tvRackrequestid, (int) (recyclerview_text_size * 13));
             binding.tvWholesalertrackingid.setTextSize(recyclerview_text_size);

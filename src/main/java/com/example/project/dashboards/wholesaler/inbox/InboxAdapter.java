@@ -1,6 +1,7 @@
 package com.example.project.dashboards.wholesaler.inbox;
 
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,14 +39,20 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.ViewHolder> 
     public void onBindViewHolder(@NonNull InboxAdapter.ViewHolder holder, int position) {
         if (position>0){
             holder.binding.tvRackrequestid.setText(dataList.get(position).getRackRequestId());
+            holder.binding.tvRackrequestid.setTextSize(recyclerview_text_size);
             holder.binding.tvWholesalerrequestid.setText(dataList.get(position).getWholesalerRequsestId());
+            holder.binding.tvWholesalerrequestid.setTextSize(recyclerview_text_size);
             holder.binding.tvFertilizer.setText(dataList.get(position).getFertilizer());
+            holder.binding.tvFertilizer.setTextSize(recyclerview_text_size);
             holder.binding.tvFrom.setText(dataList.get(position).getFrom());
+            holder.binding.tvFrom.setTextSize(recyclerview_text_size);
             holder.binding.tvStatus.setText(dataList.get(position).getStatus());
+            holder.binding.tvStatus.setTextSize(recyclerview_text_size);
             //setting color of status textbox
             holder.binding.tvStatus.setBackgroundColor(StatusType.getRequestTypeColor(context,
                     dataList.get(position).getStatusId()));
             holder.binding.tvDate.setText(dataList.get(position).getDate());
+            holder.binding.tvDate.setTextSize(recyclerview_text_size);
         }
         else {
             holder.binding.tvRackrequestid.setText(dataList.get(position).getRackRequestId());
@@ -57,6 +64,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.ViewHolder> 
             holder.binding.tvFrom.setText(dataList.get(position).getFrom());
             holder.binding.tvFrom.setTextSize(recyclerview_text_size+2);
             holder.binding.tvStatus.setText(dataList.get(position).getStatus());
+            holder.binding.tvStatus.setBackground(null);
             holder.binding.tvStatus.setTextSize(recyclerview_text_size+2);
             holder.binding.tvDate.setText(dataList.get(position).getDate());
             holder.binding.tvDate.setTextSize(recyclerview_text_size+2);
@@ -115,7 +123,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.ViewHolder> 
     }
     private void SetViewWidth(View view, int width){
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-        params.width = width;
+        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, width, view.getResources().getDisplayMetrics());
         view.setLayoutParams(params);
     }
 

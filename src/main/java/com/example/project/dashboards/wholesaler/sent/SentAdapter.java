@@ -2,6 +2,7 @@ package com.example.project.dashboards.wholesaler.sent;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,7 +88,7 @@ public class SentAdapter extends RecyclerView.Adapter<SentAdapter.ViewHolder> {
 
     private void SetViewWidth(View view, int newWidth) {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-        params.width = newWidth;
+        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, newWidth, view.getResources().getDisplayMetrics());
         view.setLayoutParams(params);
     }
 

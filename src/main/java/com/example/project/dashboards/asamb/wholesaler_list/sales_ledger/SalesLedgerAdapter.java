@@ -1,5 +1,6 @@
 package com.example.project.dashboards.asamb.wholesaler_list.sales_ledger;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,7 +115,7 @@ public class SalesLedgerAdapter extends RecyclerView.Adapter<SalesLedgerAdapter.
      */
     private void SetViewSize(View view, int width, Integer height) {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-        layoutParams.width = width;
+        layoutParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, width, view.getResources().getDisplayMetrics());
         if (height != null)
             layoutParams.height = height;
         view.setLayoutParams(layoutParams);
@@ -131,7 +132,7 @@ public class SalesLedgerAdapter extends RecyclerView.Adapter<SalesLedgerAdapter.
             binding = ActivityAsambWholesalerlistSalesledgerRecyclerviewLayoutBinding.bind(itemView);
 
             // Every column gets the same width, 13 times the text size. A size of 12 gives 156
-            // pixels.
+            // sp.
             SetViewSize(binding.tvSlNo, (int) (recyclerview_text_size * 13), null);
             SetViewSize(binding.tvDealerId, (int) (recyclerview_text_size * 13), null);
             SetViewSize(binding.tvAgencyName, (int) (recyclerview_text_size * 13), null);

@@ -38,7 +38,9 @@ public class ApproveDetailsAdapter extends RecyclerView.Adapter<ApproveDetailsAd
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         if (position>0) {
             holder.binding.tvAgencyname.setText(dataList.get(position).getAgencyName());
+            holder.binding.tvAgencyname.setTextSize(recyclerview_text_size);
             holder.binding.tvRequestedquantity.setText(dataList.get(position).getRequestedQuantity());
+            holder.binding.tvRequestedquantity.setTextSize(recyclerview_text_size);
         }
         else {
             holder.binding.tvAgencyname.setText(dataList.get(position).getAgencyName());

@@ -96,6 +96,7 @@ public class CompanyInboxAdapter extends RecyclerView.Adapter<CompanyInboxAdapte
             holder.binding.tvFrom.setTextSize(recyclerview_text_size+2);
 
             holder.binding.tvStatus.setText(dataList.get(position).getStatus());
+            holder.binding.tvStatus.setBackground(null);
             holder.binding.tvStatus.setTextSize(recyclerview_text_size+2);
 
             holder.binding.tvDate.setText(dataList.get(position).getDate());

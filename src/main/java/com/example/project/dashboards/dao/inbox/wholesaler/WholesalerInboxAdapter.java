@@ -1,6 +1,7 @@
 package com.example.project.dashboards.dao.inbox.wholesaler;
 
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,6 +88,7 @@ public class WholesalerInboxAdapter extends RecyclerView.Adapter<WholesalerInbox
 
 
             holder.binding.tvStatus.setText(dataList.get(position).getStatus());
+            holder.binding.tvStatus.setBackground(null);
             holder.binding.tvStatus.setTextSize(recyclerview_text_size+2f);
 
 
@@ -102,7 +104,7 @@ public class WholesalerInboxAdapter extends RecyclerView.Adapter<WholesalerInbox
     private void SetViewWidth(View view, int view_width){
 
         ConstraintLayout.LayoutParams params=(ConstraintLayout.LayoutParams) view.getLayoutParams();
-        params.width=(int)(view_width);
+        params.width=(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, view_width, view.getResources().getDisplayMetrics());
         view.setLayoutParams(params);
 
     }

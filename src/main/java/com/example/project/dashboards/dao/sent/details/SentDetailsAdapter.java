@@ -37,7 +37,9 @@ public class SentDetailsAdapter extends RecyclerView.Adapter<SentDetailsAdapter.
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         if (position > 0) {
             holder.binding.tvName.setText(dataList.get(position).getName());
+            holder.binding.tvName.setTextSize(recyclerview_text_size);
             holder.binding.tvRequestedquantity.setText(dataList.get(position).getRequestedQuantity());
+            holder.binding.tvRequestedquantity.setTextSize(recyclerview_text_size);
         }
         else {          //(position == 0)
             //If the position is 0 (i.e., if it is the header row), then make the text larger;

@@ -61,7 +61,9 @@ public class ApproveDetailsAdapter extends RecyclerView.Adapter<ApproveDetailsAd
     public void onBindViewHolder(ViewHolder holder, int position) {
         if(position>0){
             holder.getTextView1().setText(dataList.get(position).getName());
+            holder.getTextView1().setTextSize(recyclerview_text_size);
             holder.getTextView2().setText(dataList.get(position).getRequestedQuantity());
+            holder.getTextView2().setTextSize(recyclerview_text_size);
         }else{
             holder.getTextView1().setText(dataList.get(position).getName());
             holder.getTextView1().setTextSize(recyclerview_text_size+4);

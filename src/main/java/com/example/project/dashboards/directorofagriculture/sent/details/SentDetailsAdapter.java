@@ -35,7 +35,9 @@ public class SentDetailsAdapter extends RecyclerView.Adapter<SentDetailsAdapter.
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         if(position > 0){
             holder.getTextView1().setText(dataList.get(position).getName());
+            holder.getTextView1().setTextSize(recyclerview_text_size);
             holder.getTextView2().setText(dataList.get(position).getRequestedQuantity());
+            holder.getTextView2().setTextSize(recyclerview_text_size);
         }
         else{
             // First row is the header, shown with larger text

@@ -65,7 +65,9 @@ public class DaoInboxDetailsAdapter extends RecyclerView.Adapter<DaoInboxDetails
         if(position > 0)
         {
             holder.binding.tvWholesalername.setText(dataList.get(position).getWholesalerName());
+            holder.binding.tvWholesalername.setTextSize(this.recyclerview_text_size);
             holder.binding.tvRequestedquantity.setText(dataList.get(position).getRequestedQuantity());
+            holder.binding.tvRequestedquantity.setTextSize(this.recyclerview_text_size);
             holder.binding.recallButton.setVisibility(View.VISIBLE);
         }
         else

@@ -71,7 +71,9 @@ public class DirectorInboxDetailsAdapter extends RecyclerView.Adapter<DirectorIn
         if (position>0)
         {
             holder.getTextView1().setText(dataList.get(position).getDistrict());
+            holder.getTextView1().setTextSize(recyclerview_text_size);
             holder.getTextView2().setText(dataList.get(position).getRequestedQuantity());
+            holder.getTextView2().setTextSize(recyclerview_text_size);
         }
         else
         {

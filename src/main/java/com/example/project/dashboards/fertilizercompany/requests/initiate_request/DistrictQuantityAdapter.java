@@ -109,6 +109,9 @@ public class DistrictQuantityAdapter extends RecyclerView.Adapter<DistrictQuanti
                 @Override
                 public void onClick(View v) {
 
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION){
+                        return;
+                    }
                     // If more than 1 field is there
                     if (getItemCount() > 1){
                         removeDistrictQuantityData(getAdapterPosition());

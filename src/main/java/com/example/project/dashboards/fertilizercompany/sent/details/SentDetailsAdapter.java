@@ -34,7 +34,9 @@ public class SentDetailsAdapter extends RecyclerView.Adapter<SentDetailsAdapter.
         if(position>0)
             {
                 holder.getTextView1().setText(dataList.get(position).getName());
+                holder.getTextView1().setTextSize(recyclerview_text_size);
                 holder.getTextView2().setText(dataList.get(position).getRequestedQuantity());
+                holder.getTextView2().setTextSize(recyclerview_text_size);
             }
         else    //for first position row
             {

@@ -2,6 +2,7 @@ package com.example.project.dashboards.reports.transaction_report.district_trans
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -171,9 +172,9 @@ public class DistrictTransactionAdapter extends RecyclerView.Adapter<DistrictTra
      * The cast assumes each cell's parent in the row layout is a ConstraintLayout; any other
      * parent throws ClassCastException.
      */
-    private void SetViewWidth(View v, int pixels) {
+    private void SetViewWidth(View v, int width) {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) v.getLayoutParams();
-        params.width = pixels;
+        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, width, v.getResources().getDisplayMetrics());
         v.setLayoutParams(params);
     }
 
@@ -192,7 +193,7 @@ public class DistrictTransactionAdapter extends RecyclerView.Adapter<DistrictTra
             this.binding = TransactionReportDistrictTransactionRecyclerviewLayoutBinding.bind(itemView);
 
             // Every column gets the same width, 13 times the text size, set once per holder; a
-            // text size of 12 gives 156 pixels. Widths do not follow later size changes made in
+            // text size of 12 gives 156 sp. Widths do not follow later size changes made in
             // binding.
             SetViewWidth(binding.slNo, (int)(recyclerview_text_size * 13));
             SetViewWidth(binding.transactionId, (int) (recyclerview_text_size * 13));

@@ -35,8 +35,10 @@ public class InboxDetailsAdapter extends RecyclerView.Adapter<InboxDetailsAdapte
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         if(position>0) {
             ((ViewHolder) holder).binding.tvRetailername.setText(dataList.get(position).getRetailerName());
+            ((ViewHolder) holder).binding.tvRetailername.setTextSize(this.recyclerview_text_size);
 
             ((ViewHolder) holder).binding.tvAllotedquantity.setText(dataList.get(position).getAllotedQuantity());
+            ((ViewHolder) holder).binding.tvAllotedquantity.setTextSize(this.recyclerview_text_size);
 
         }else {
             // Header row: slightly larger text

@@ -37,11 +37,13 @@ public class DaoInboxDetailsAdapter extends RecyclerView.Adapter<DaoInboxDetails
     @Override
     public void onBindViewHolder(@NonNull DaoInboxDetailsAdapter.ViewHolder holder, int position) {
 
-        // Data rows keep the base size from the ViewHolder, and only row 0 is enlarged.
+        // Data rows set the base size back, and only row 0 is enlarged.
         if(position > 0){
 
             holder.binding.tvName.setText(dataList.get(position).getName());
+            holder.binding.tvName.setTextSize(recyclerview_text_size);
             holder.binding.tvQuantity.setText(dataList.get(position).getQuantity());
+            holder.binding.tvQuantity.setTextSize(recyclerview_text_size);
 
         }else{
 

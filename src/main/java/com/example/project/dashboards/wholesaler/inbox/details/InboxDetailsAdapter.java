@@ -46,7 +46,9 @@ public class InboxDetailsAdapter extends RecyclerView.Adapter<InboxDetailsAdapte
 
         if (position > 0) {
             holder.binding.tvWholesaler.setText(dataList.get(position).getWholesalerName());
+            holder.binding.tvWholesaler.setTextSize(recyclerview_text_size);
             holder.binding.tvQuantity.setText(dataList.get(position).getRequestedQuantity());
+            holder.binding.tvQuantity.setTextSize(recyclerview_text_size);
         } else {
             holder.binding.tvWholesaler.setText(dataList.get(position).getWholesalerName());
             holder.binding.tvWholesaler.setTextSize(recyclerview_text_size + 2);

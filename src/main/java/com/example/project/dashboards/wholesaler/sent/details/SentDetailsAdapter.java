@@ -38,7 +38,9 @@ public class SentDetailsAdapter extends RecyclerView.Adapter<SentDetailsAdapter.
         if (position>0)
         {
             holder.binding.tvName.setText(dataList.get(position).getName());
+            holder.binding.tvName.setTextSize(recyclerview_text_size);
             holder.binding.tvRequestedquantity.setText(dataList.get(position).getRequestedQuantity());
+            holder.binding.tvRequestedquantity.setTextSize(recyclerview_text_size);
 
         }
         else

@@ -42,6 +42,10 @@ public class WholesaleRequestViewAllAdapter extends RecyclerView.Adapter<Wholesa
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.binding.space.getLayoutParams();
             params.topMargin = 250;
             holder.binding.space.setLayoutParams(params);
+        } else {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.binding.space.getLayoutParams();
+            params.topMargin = holder.defaultTopMargin;
+            holder.binding.space.setLayoutParams(params);
         }
 
         holder.binding.etTrackingid.setText(dataList.get(position).getTrackingId());
@@ -79,11 +83,13 @@ public class WholesaleRequestViewAllAdapter extends RecyclerView.Adapter<Wholesa
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         private WholesaleRetailerViewAllRecyclerviewLayoutBinding binding;
+        private int defaultTopMargin;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
             binding = WholesaleRetailerViewAllRecyclerviewLayoutBinding.bind(itemView.getRootView());
+            defaultTopMargin = ((ViewGroup.MarginLayoutParams) binding.space.getLayoutParams()).topMargin;
 
             binding.tvTrackingid.setTextSize(recyclerview_text_size);
             binding.etTrackingid.setTextSize(recyclerview_text_size);

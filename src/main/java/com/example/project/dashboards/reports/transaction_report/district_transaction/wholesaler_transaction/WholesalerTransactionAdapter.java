@@ -1,6 +1,7 @@
 package com.example.project.dashboards.reports.transaction_report.district_transaction.wholesaler_transaction;
 
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -210,12 +211,12 @@ public class WholesalerTransactionAdapter extends RecyclerView.Adapter<Wholesale
     }
 
     // a function to set the width of the given view
-    private void SetViewWidth(View view, int px_width) {
+    private void SetViewWidth(View view, int width) {
         // retrieving the constraint layout params of the given view
         final ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
 
         // setting up the width params for the given view
-        layoutParams.width = px_width;
+        layoutParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, width, view.getResources().getDisplayMetrics());
 
         // assigning the modified layout params to the view
         view.setLayoutParams(layoutParams);

@@ -2,6 +2,7 @@ package com.example.project.dashboards.reports.transaction_report.district_trans
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -216,7 +217,7 @@ public class RetailerTransactionAdapter extends RecyclerView.Adapter<RetailerTra
     private void SetViewWidth(View view, int width)
     {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)(view.getLayoutParams());
-        layoutParams.width = width;
+        layoutParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, width, view.getResources().getDisplayMetrics());
         view.setLayoutParams(layoutParams);
     }
 

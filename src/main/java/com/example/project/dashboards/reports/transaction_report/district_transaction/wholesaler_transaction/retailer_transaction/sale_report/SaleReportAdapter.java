@@ -1,5 +1,6 @@
 package com.example.project.dashboards.reports.transaction_report.district_transaction.wholesaler_transaction.retailer_transaction.sale_report;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public class SaleReportAdapter extends RecyclerView.Adapter<SaleReportAdapter.Vi
     }
     private void SetViewWidth(View view, int width) {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)view.getLayoutParams();
-        layoutParams.width = width;
+        layoutParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, width, view.getResources().getDisplayMetrics());
         view.setLayoutParams(layoutParams);
     }
 
