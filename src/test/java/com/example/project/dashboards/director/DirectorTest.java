@@ -125,7 +125,16 @@ public class DirectorTest extends FtsTestBase {
         row(inbox, R.id.page_list_recyclerview, 0).findViewById(R.id.btn_page).performClick();
         waitFor(() -> itemCount(inbox) == 11);
         inbox.findViewById(R.id.btn_refresh).performClick();
-        next(inbox, InboxActivity.class);
+        InboxActivity refreshed = next(inbox, InboxActivity.class);
+
+        for (int i = 0; i < 10; i++) initiate("company");
+        refreshed.findViewById(R.id.btn_refresh).performClick();
+        InboxActivity threePages = next(refreshed, InboxActivity.class);
+        waitFor(() -> text(threePages, R.id.tv_inbox).equals("Inbox(21)"));
+        threePages.findViewById(R.id.next_btn).performClick();
+        waitFor(() -> texts(row(threePages, R.id.recyclerview, 1), INBOX).startsWith("RR-0011|"));
+        threePages.findViewById(R.id.previous_btn).performClick();
+        waitFor(() -> texts(row(threePages, R.id.recyclerview, 1), INBOX).startsWith("RR-0021|"));
     }
 
     @Test

@@ -26,7 +26,10 @@ import com.example.project.dashboards.reports.transaction_report.district_transa
 import com.example.project.dashboards.reports.transaction_report.district_transaction.wholesaler_transaction.TransactionReportWholesalerTransactionActivity;
 import com.example.project.dashboards.reports.transaction_report.district_transaction.wholesaler_transaction.retailer_transaction.TransactionReportRetailerTransactionActivity;
 import com.example.project.dashboards.reports.transaction_report.district_transaction.wholesaler_transaction.retailer_transaction.sale_report.TransactionReportSaleReportActivity;
+import com.example.project.helperclasses.DecimalValueProcess;
 import com.google.gson.JsonObject;
+
+import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -213,8 +216,21 @@ public class ReportsTest extends FtsTestBase {
                 R.id.dispatch_point, R.id.rake_point, R.id.status));
         assertEquals("RR-0001 Urea Active", line(report, 2, R.id.tracking_id, R.id.fertilizer_name, R.id.status));
         assertEquals(View.GONE, item(report.findViewById(R.id.recyclerview), 1).findViewById(R.id.sold).getVisibility());
+        assertEquals("65.0 Mt\n\n1433.333 bags", cell(report, 3, R.id.quantity));
         report.findViewById(R.id.btn_back).performClick();
         next(report, FertilizerCompanyDashboardActivity.class);
+    }
+
+    /** Bag figures keep their value where the locale writes decimals with a comma. */
+    @Test
+    public void bagFiguresReadTheSameInADecimalCommaLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(1333.333, DecimalValueProcess.roundUpValueTo2FractionalDigits(4000 / 3.0), 0);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** Each filter's check shows its message and sends nothing: an allocation and a sale recorded meanwhile stay unseen. */
@@ -252,6 +268,10 @@ public class ReportsTest extends FtsTestBase {
         assertEquals("Nagaon 20", line(district, 2, R.id.district, R.id.balance_quantity));
         assertEquals(2, rows(sales));
         assertEquals("0.09 Mt\n\n2.0 Bags", cell(transactions, 1, R.id.sold));
+
+        type(transactions, R.id.actv_rack_point, "");
+        transactions.findViewById(R.id.filter).performClick();
+        waitFor(() -> cell(transactions, 1, R.id.sold).startsWith("0.18 Mt"));
     }
 
     // ---- preconditions, made through the other roles' endpoints as their screens send them
