@@ -227,9 +227,17 @@ public class SaleSubmissionAdapter extends RecyclerView.Adapter<SaleSubmissionAd
             public void onTextChanged(CharSequence s, int start, int before, int count)
             {
                 String q = holder.binding.etQuantity.getText().toString();
-                // An empty field counts as 0; non-digit text or a value beyond int range makes
-                // parseInt throw.
-                Integer quantity = Integer.parseInt(q.isEmpty() ? "0" : q);
+                // An empty field counts as 0; non-digit text or a value beyond int range is
+                // ignored.
+                Integer quantity;
+                try
+                {
+                    quantity = Integer.parseInt(q.isEmpty() ? "0" : q);
+                }
+                catch (NumberFormatException e)
+                {
+                    return;
+                }
                 mdataList.get(holder.getAdapterPosition()).setQuantity(quantity.toString());
                 // Fertilizer id 1 is packed 45 kg per bag, all others 50 kg; for example, 100 kg
                 // of id 1 gives 100/45, about 2.22 bags.

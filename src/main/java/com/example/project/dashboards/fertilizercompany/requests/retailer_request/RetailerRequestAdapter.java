@@ -109,10 +109,16 @@ public class RetailerRequestAdapter extends RecyclerView.Adapter<RetailerRequest
                     if(bags.isEmpty()){
                         bags="0";
                     }
+                    int bagCount;
+                    try {
+                        bagCount = Integer.parseInt(bags);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     //store the bags value and set MT value
-                    RetailerRequestRetailerBagsData addRetailerBagsData = new RetailerRequestRetailerBagsData(mdataList.get(getAdapterPosition()).getRetailers(),Integer.parseInt(bags),mdataList.get(getAdapterPosition()).getCurrentSelectedRetailerId());
+                    RetailerRequestRetailerBagsData addRetailerBagsData = new RetailerRequestRetailerBagsData(mdataList.get(getAdapterPosition()).getRetailers(),bagCount,mdataList.get(getAdapterPosition()).getCurrentSelectedRetailerId());
                     mdataList.set(getAdapterPosition(),addRetailerBagsData);
-                    binding.etMt.setText(BagsToQuantityConverter.convertToMetricTon(fertilizer_id,Integer.parseInt(bags)).toString()+" (MT)");
+                    binding.etMt.setText(BagsToQuantityConverter.convertToMetricTon(fertilizer_id,bagCount).toString()+" (MT)");
                 }
 
                 @Override
