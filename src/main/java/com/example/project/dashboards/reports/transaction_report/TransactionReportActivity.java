@@ -533,12 +533,9 @@ public class TransactionReportActivity extends AppCompatActivity {
         transactionReportData.setFertilizer_name("");
         transactionReportData.setDispatch_point("");
         transactionReportData.setRake_point("Total : ");
-        Double totalQty = total_qty_bags;
-        transactionReportData.setQuantity(total_qty.toString() + " Mt" + "\n\n" + DecimalValueProcess.roundUpValueTo2FractionalDigits(totalQty) + " bags");
-        Double totalSold = total_sold_bags;
-        transactionReportData.setSold(total_sold.toString() + " Mt" + "\n\n" + DecimalValueProcess.roundUpValueTo2FractionalDigits(totalSold) + " bags");
-        Double totalBalance = total_balance_bags;
-        transactionReportData.setBalance(total_balance.toString() + " Mt" + "\n\n" + DecimalValueProcess.roundUpValueTo2FractionalDigits(totalBalance) + " bags");
+        transactionReportData.setQuantity(total_qty.toString() + " Mt" + "\n\n" + DecimalValueProcess.roundUpValueTo2FractionalDigits(total_qty_bags) + " bags");
+        transactionReportData.setSold(total_sold.toString() + " Mt" + "\n\n" + DecimalValueProcess.roundUpValueTo2FractionalDigits(total_sold_bags) + " bags");
+        transactionReportData.setBalance(total_balance.toString() + " Mt" + "\n\n" + DecimalValueProcess.roundUpValueTo2FractionalDigits(total_balance_bags) + " bags");
         transactionReportData.setAction("");
         dataList.add(transactionReportData);
     }
@@ -615,12 +612,9 @@ public class TransactionReportActivity extends AppCompatActivity {
         transactionReportData.setFertilizer_name("");
         transactionReportData.setDispatch_point("");
         transactionReportData.setRake_point("Total : ");
-        Double totalQty = total_qty_bags;
-        transactionReportData.setQuantity(total_qty.toString() + " Mt" + "\n\n" + DecimalValueProcess.roundUpValueTo2FractionalDigits(totalQty) + " bags");
-        Double totalSold = total_sold_bags;
-        transactionReportData.setSold(total_sold.toString() + " Mt" + "\n\n" + DecimalValueProcess.roundUpValueTo2FractionalDigits(totalSold) + " bags");
-        Double totalBalance = total_balance_bags;
-        transactionReportData.setBalance(total_balance.toString() + " Mt" + "\n\n" + DecimalValueProcess.roundUpValueTo2FractionalDigits(totalBalance) + " bags");
+        transactionReportData.setQuantity(total_qty.toString() + " Mt" + "\n\n" + DecimalValueProcess.roundUpValueTo2FractionalDigits(total_qty_bags) + " bags");
+        transactionReportData.setSold(total_sold.toString() + " Mt" + "\n\n" + DecimalValueProcess.roundUpValueTo2FractionalDigits(total_sold_bags) + " bags");
+        transactionReportData.setBalance(total_balance.toString() + " Mt" + "\n\n" + DecimalValueProcess.roundUpValueTo2FractionalDigits(total_balance_bags) + " bags");
         transactionReportData.setAction("");
         dataList.add(transactionReportData);
     }
