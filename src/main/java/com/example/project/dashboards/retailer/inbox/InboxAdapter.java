@@ -41,58 +41,58 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         if (position > 0) {
-            ((ViewHolder) holder).binding.tvRackrequestid.setText(dataList.get(position).getRequestRackId());
-            ((ViewHolder) holder).binding.tvRackrequestid.setTextSize(recyclerview_text_size);
+            holder.binding.tvRackrequestid.setText(dataList.get(position).getRequestRackId());
+            holder.binding.tvRackrequestid.setTextSize(recyclerview_text_size);
 
-            ((ViewHolder) holder).binding.tvWholesalerrequestid.setText(dataList.get(position).getWholesalerRequestId());
-            ((ViewHolder) holder).binding.tvWholesalerrequestid.setTextSize(recyclerview_text_size);
+            holder.binding.tvWholesalerrequestid.setText(dataList.get(position).getWholesalerRequestId());
+            holder.binding.tvWholesalerrequestid.setTextSize(recyclerview_text_size);
 
-            ((ViewHolder) holder).binding.tvRetailerrequestid.setText(dataList.get(position).getRetailerRequestId());
-            ((ViewHolder) holder).binding.tvRetailerrequestid.setTextSize(recyclerview_text_size);
+            holder.binding.tvRetailerrequestid.setText(dataList.get(position).getRetailerRequestId());
+            holder.binding.tvRetailerrequestid.setTextSize(recyclerview_text_size);
 
-            ((ViewHolder) holder).binding.tvFertilizer.setText(dataList.get(position).getFertilizer());
-            ((ViewHolder) holder).binding.tvFertilizer.setTextSize(recyclerview_text_size);
+            holder.binding.tvFertilizer.setText(dataList.get(position).getFertilizer());
+            holder.binding.tvFertilizer.setTextSize(recyclerview_text_size);
 
-            ((ViewHolder) holder).binding.tvFrom.setText(dataList.get(position).getFrom());
-            ((ViewHolder) holder).binding.tvFrom.setTextSize(recyclerview_text_size);
+            holder.binding.tvFrom.setText(dataList.get(position).getFrom());
+            holder.binding.tvFrom.setTextSize(recyclerview_text_size);
 
-            ((ViewHolder) holder).binding.tvStatus.setText(dataList.get(position).getStatus());
-            ((ViewHolder) holder).binding.tvStatus.setTextSize(recyclerview_text_size);
+            holder.binding.tvStatus.setText(dataList.get(position).getStatus());
+            holder.binding.tvStatus.setTextSize(recyclerview_text_size);
 
-            ((ViewHolder) holder).binding.tvStatus.setBackgroundColor(StatusType.getRequestTypeColor(context,dataList.get(position).getStatusId()));
+            holder.binding.tvStatus.setBackgroundColor(StatusType.getRequestTypeColor(context,dataList.get(position).getStatusId()));
 
 
-            ((ViewHolder) holder).binding.tvDate.setText(dataList.get(position).getDate());
-            ((ViewHolder) holder).binding.tvDate.setTextSize(recyclerview_text_size);
+            holder.binding.tvDate.setText(dataList.get(position).getDate());
+            holder.binding.tvDate.setTextSize(recyclerview_text_size);
 
         } else {
             // Header row: slightly larger text
-            ((ViewHolder) holder).binding.tvRackrequestid.setText(dataList.get(position).getRequestRackId());
-            ((ViewHolder) holder).binding.tvRackrequestid.setTextSize(this.recyclerview_text_size + 2);
+            holder.binding.tvRackrequestid.setText(dataList.get(position).getRequestRackId());
+            holder.binding.tvRackrequestid.setTextSize(this.recyclerview_text_size + 2);
 
-            ((ViewHolder) holder).binding.tvWholesalerrequestid.setText(dataList.get(position).getWholesalerRequestId());
-            ((ViewHolder) holder).binding.tvWholesalerrequestid.setTextSize(this.recyclerview_text_size + 2);
-
-
-            ((ViewHolder) holder).binding.tvRetailerrequestid.setText(dataList.get(position).getRetailerRequestId());
-            ((ViewHolder) holder).binding.tvRetailerrequestid.setTextSize(this.recyclerview_text_size + 2);
+            holder.binding.tvWholesalerrequestid.setText(dataList.get(position).getWholesalerRequestId());
+            holder.binding.tvWholesalerrequestid.setTextSize(this.recyclerview_text_size + 2);
 
 
-            ((ViewHolder) holder).binding.tvFertilizer.setText(dataList.get(position).getFertilizer());
-            ((ViewHolder) holder).binding.tvFertilizer.setTextSize(this.recyclerview_text_size + 2);
+            holder.binding.tvRetailerrequestid.setText(dataList.get(position).getRetailerRequestId());
+            holder.binding.tvRetailerrequestid.setTextSize(this.recyclerview_text_size + 2);
 
 
-            ((ViewHolder) holder).binding.tvFrom.setText(dataList.get(position).getFrom());
-            ((ViewHolder) holder).binding.tvFrom.setTextSize(this.recyclerview_text_size + 2);
+            holder.binding.tvFertilizer.setText(dataList.get(position).getFertilizer());
+            holder.binding.tvFertilizer.setTextSize(this.recyclerview_text_size + 2);
 
 
-            ((ViewHolder) holder).binding.tvStatus.setText(dataList.get(position).getStatus());
-            ((ViewHolder) holder).binding.tvStatus.setBackground(null);
-            ((ViewHolder) holder).binding.tvStatus.setTextSize(this.recyclerview_text_size + 2);
+            holder.binding.tvFrom.setText(dataList.get(position).getFrom());
+            holder.binding.tvFrom.setTextSize(this.recyclerview_text_size + 2);
 
 
-            ((ViewHolder) holder).binding.tvDate.setText(dataList.get(position).getDate());
-            ((ViewHolder) holder).binding.tvDate.setTextSize(this.recyclerview_text_size + 2);
+            holder.binding.tvStatus.setText(dataList.get(position).getStatus());
+            holder.binding.tvStatus.setBackground(null);
+            holder.binding.tvStatus.setTextSize(this.recyclerview_text_size + 2);
+
+
+            holder.binding.tvDate.setText(dataList.get(position).getDate());
+            holder.binding.tvDate.setTextSize(this.recyclerview_text_size + 2);
 
         }
 

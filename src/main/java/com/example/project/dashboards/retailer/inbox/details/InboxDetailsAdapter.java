@@ -34,19 +34,19 @@ public class InboxDetailsAdapter extends RecyclerView.Adapter<InboxDetailsAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         if(position>0) {
-            ((ViewHolder) holder).binding.tvRetailername.setText(dataList.get(position).getRetailerName());
-            ((ViewHolder) holder).binding.tvRetailername.setTextSize(this.recyclerview_text_size);
+            holder.binding.tvRetailername.setText(dataList.get(position).getRetailerName());
+            holder.binding.tvRetailername.setTextSize(this.recyclerview_text_size);
 
-            ((ViewHolder) holder).binding.tvAllotedquantity.setText(dataList.get(position).getAllotedQuantity());
-            ((ViewHolder) holder).binding.tvAllotedquantity.setTextSize(this.recyclerview_text_size);
+            holder.binding.tvAllotedquantity.setText(dataList.get(position).getAllotedQuantity());
+            holder.binding.tvAllotedquantity.setTextSize(this.recyclerview_text_size);
 
         }else {
             // Header row: slightly larger text
-            ((ViewHolder) holder).binding.tvRetailername.setText(dataList.get(position).getRetailerName());
-            ((ViewHolder) holder).binding.tvRetailername.setTextSize(this.recyclerview_text_size+2);
+            holder.binding.tvRetailername.setText(dataList.get(position).getRetailerName());
+            holder.binding.tvRetailername.setTextSize(this.recyclerview_text_size+2);
 
-            ((ViewHolder) holder).binding.tvAllotedquantity.setText(dataList.get(position).getAllotedQuantity());
-            ((ViewHolder) holder).binding.tvAllotedquantity.setTextSize(this.recyclerview_text_size+2);
+            holder.binding.tvAllotedquantity.setText(dataList.get(position).getAllotedQuantity());
+            holder.binding.tvAllotedquantity.setTextSize(this.recyclerview_text_size+2);
 
         }
     }
