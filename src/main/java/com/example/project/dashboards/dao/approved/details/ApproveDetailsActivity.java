@@ -315,9 +315,9 @@ public class ApproveDetailsActivity extends AppCompatActivity {
                     @Override public void onResponse(byte[] response) {
                         if(response != null){
                             File downloads_folder_path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
-                            Date ddd = new Date();
-                            String dd = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss", Locale.getDefault()).format(ddd);
-                            File file = new File(downloads_folder_path, "fts-certificate "+dd +".pdf");
+                            Date now = new Date();
+                            String timestamp = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss", Locale.getDefault()).format(now);
+                            File file = new File(downloads_folder_path, "fts-certificate "+timestamp +".pdf");
                             try {
                                 OutputStream stream = new FileOutputStream(file);
                                 stream.write(response);
