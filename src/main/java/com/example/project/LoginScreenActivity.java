@@ -28,6 +28,7 @@ import com.example.project.databinding.ActivityLoginScreenBinding;
 import com.example.project.networking.VolleyErrorList;
 import com.example.project.networking.VolleySingleton;
 import com.example.project.sharedpreferences.SharedPreferenceRequest;
+import com.example.project.dashboards.UserRoleManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -172,30 +173,30 @@ public class LoginScreenActivity extends AppCompatActivity {
                         Class intent = LoginScreenActivity.class;
 
                         switch (role_id){
-                            case 1:
+                            case UserRoleManager.Admin:
                                 showLoginErrorToUsers("Admin panel cannot be accessed from phone"
                                         + "please use web panel.");
                                 break;
 
-                            case 6:
+                            case UserRoleManager.Wholesaler:
                                 intent = WholesalerDashboardActivity.class;
                                 break;
-                            case 7:
+                            case UserRoleManager.Retailer:
                                 intent = RetailerDashboardActivity.class;
                                 break;
-                            case 8:
+                            case UserRoleManager.Fertilizer_Company:
                                 intent = FertilizerCompanyDashboardActivity.class;
                                 break;
 
-                            case 9:
+                            case UserRoleManager.District_Administrator:
                                 intent = DAODashboardActivity.class;
                                 break;
 
-                            case 10:
+                            case UserRoleManager.Directorate_Of_Agriculture:
                                 intent = DirectorOfAgricultureDashboardActivity.class;
                                 break;
 
-                            case 11:
+                            case UserRoleManager.ASAMB:
                                 intent = AsambDashboardActivity.class;
                                 break;
                         }

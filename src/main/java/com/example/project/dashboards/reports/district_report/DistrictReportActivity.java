@@ -27,6 +27,7 @@ import com.example.project.dashboards.wholesaler.WholesalerDashboardActivity;
 import com.example.project.databinding.ActivityDistrictReportBinding;
 import com.example.project.networking.VolleySingleton;
 import com.example.project.sharedpreferences.SharedPreferenceRequest;
+import com.example.project.dashboards.UserRoleManager;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -127,16 +128,16 @@ public class DistrictReportActivity extends AppCompatActivity {
     private void Back(){
         Class backClass = RackStatusReportActivity.class;
         switch (user_role_type){
-            case 6:
+            case UserRoleManager.Wholesaler:
                 backClass = WholesalerDashboardActivity.class;
                 break;
-            case 8:
+            case UserRoleManager.Fertilizer_Company:
                 backClass = FertilizerCompanyDashboardActivity.class;
                 break;
-            case 9:
+            case UserRoleManager.District_Administrator:
                 backClass = DAODashboardActivity.class;
                 break;
-            case 10:
+            case UserRoleManager.Directorate_Of_Agriculture:
                 backClass = DirectorOfAgricultureDashboardActivity.class;
                 break;
         }

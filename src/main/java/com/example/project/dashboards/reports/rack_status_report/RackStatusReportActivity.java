@@ -385,16 +385,16 @@ public class RackStatusReportActivity extends AppCompatActivity {
 
         switch (user_role_type){
 
-            case 6:
+            case UserRoleManager.Wholesaler:
                 className = WholesalerDashboardActivity.class;
                 break;
-            case 8:
+            case UserRoleManager.Fertilizer_Company:
                 className = FertilizerCompanyDashboardActivity.class;
                 break;
-            case 9:
+            case UserRoleManager.District_Administrator:
                 className = DAODashboardActivity.class;
                 break;
-            case 10:
+            case UserRoleManager.Directorate_Of_Agriculture:
                 className = DirectorOfAgricultureDashboardActivity.class;
                 break;
 

@@ -30,6 +30,7 @@ import com.example.project.dashboards.wholesaler.WholesalerDashboardActivity;
 import com.example.project.databinding.ActivitySalesReportBinding;
 import com.example.project.networking.VolleySingleton;
 import com.example.project.sharedpreferences.SharedPreferenceRequest;
+import com.example.project.dashboards.UserRoleManager;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -154,16 +155,16 @@ public class SalesReportActivity extends AppCompatActivity {
     private void Back() {
         Intent gotoPage = null;
         switch (user_role_type) {
-            case 6 : gotoPage = new Intent(this, WholesalerDashboardActivity.class);
+            case UserRoleManager.Wholesaler : gotoPage = new Intent(this, WholesalerDashboardActivity.class);
                 break;
 
-            case 9 : gotoPage = new Intent(this, DAODashboardActivity.class);
+            case UserRoleManager.District_Administrator : gotoPage = new Intent(this, DAODashboardActivity.class);
                 break;
 
-            case 8 : gotoPage = new Intent(this, FertilizerCompanyDashboardActivity.class);
+            case UserRoleManager.Fertilizer_Company : gotoPage = new Intent(this, FertilizerCompanyDashboardActivity.class);
                 break;
 
-            case 10 : gotoPage = new Intent(this, DirectorOfAgricultureDashboardActivity.class);
+            case UserRoleManager.Directorate_Of_Agriculture : gotoPage = new Intent(this, DirectorOfAgricultureDashboardActivity.class);
                 break;
 
             default : gotoPage = new Intent(this, RackStatusReportActivity.class);

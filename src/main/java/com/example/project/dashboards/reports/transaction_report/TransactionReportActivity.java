@@ -33,6 +33,7 @@ import com.example.project.helperclasses.DecimalValueProcess;
 import com.example.project.helperclasses.QuantityInMTToBagsConverter;
 import com.example.project.networking.VolleySingleton;
 import com.example.project.sharedpreferences.SharedPreferenceRequest;
+import com.example.project.dashboards.UserRoleManager;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -129,19 +130,19 @@ public class TransactionReportActivity extends AppCompatActivity {
         Class<?> clsName = TransactionReportActivity.class; //Assigning any random name due to NULL is not accepted
 
         switch(user_role_type){
-            case 8: {
+            case UserRoleManager.Fertilizer_Company: {
                 clsName = FertilizerCompanyDashboardActivity.class;
                 break;
             }
-            case 6: {
+            case UserRoleManager.Wholesaler: {
                 clsName = WholesalerDashboardActivity.class;
                 break;
             }
-            case 9: {
+            case UserRoleManager.District_Administrator: {
                 clsName = DAODashboardActivity.class;
                 break;
             }
-            case 10: {
+            case UserRoleManager.Directorate_Of_Agriculture: {
                 clsName = DirectorOfAgricultureDashboardActivity.class;
                 break;
             }
@@ -403,7 +404,7 @@ public class TransactionReportActivity extends AppCompatActivity {
                         transactionReportData.setAction("Action");
                         dataList.add(transactionReportData);
 
-                        if (user_role_type == 8) {
+                        if (user_role_type == UserRoleManager.Fertilizer_Company) {
                             transactionReportForCompanyRole(jsonArray);
                         }
                         else {

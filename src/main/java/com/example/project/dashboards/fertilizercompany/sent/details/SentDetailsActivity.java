@@ -30,6 +30,7 @@ import com.example.project.helperclasses.RawNullValueConverter;
 import com.example.project.helperclasses.StatusType;
 import com.example.project.networking.VolleySingleton;
 import com.example.project.sharedpreferences.SharedPreferenceRequest;
+import com.example.project.dashboards.UserRoleManager;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -213,7 +214,7 @@ public class SentDetailsActivity extends AppCompatActivity {
                             dataList = new ArrayList<>();
                             dataList.add(new SentDetailsData("Name", "Requested Quantity"));
 
-                            if(to_role == 9)  //  ================================= TO_ROLE == 9 ===============================
+                            if(to_role == UserRoleManager.District_Administrator)  //  ================================= TO_ROLE == 9 ===============================
                             {
                                 if(dataObject.optJSONObject("retailer_request") == null) // =========== wholesale transactions
                                 {
@@ -250,7 +251,7 @@ public class SentDetailsActivity extends AppCompatActivity {
                                     }
                                 }
                             }
-                            else if (to_role == 10) // =============== TO_ROLE == 10 ==================================
+                            else if (to_role == UserRoleManager.Directorate_Of_Agriculture) // =============== TO_ROLE == 10 ==================================
                             {
                                 Integer mtQuantity = dataObject.optJSONObject("request_rack").optInt("total_quantity");
                                 binding2.tvTotalquantity.setText("Total Quantity : " + mtQuantity + " MT (" + QuantityInMTToBagsConverter.getBagsFromQuantity(mtQuantity, fertilizerId) + " Bags)");

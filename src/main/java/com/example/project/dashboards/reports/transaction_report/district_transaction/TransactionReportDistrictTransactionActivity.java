@@ -29,6 +29,7 @@ import com.example.project.dashboards.wholesaler.WholesalerDashboardActivity;
 import com.example.project.databinding.ActivityTransactionReportDistrictTransactionBinding;
 import com.example.project.networking.VolleySingleton;
 import com.example.project.sharedpreferences.SharedPreferenceRequest;
+import com.example.project.dashboards.UserRoleManager;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -117,10 +118,10 @@ public class TransactionReportDistrictTransactionActivity extends AppCompatActiv
         Class<?> myDashboardActivityClass = TransactionReportActivity.class;
 
         switch(user_role_type) {
-            case 6: myDashboardActivityClass = WholesalerDashboardActivity.class; break;
-            case 8: myDashboardActivityClass = FertilizerCompanyDashboardActivity.class; break;
-            case 9: myDashboardActivityClass = DAODashboardActivity.class; break;
-            case 10: myDashboardActivityClass = DirectorOfAgricultureDashboardActivity.class; break;
+            case UserRoleManager.Wholesaler: myDashboardActivityClass = WholesalerDashboardActivity.class; break;
+            case UserRoleManager.Fertilizer_Company: myDashboardActivityClass = FertilizerCompanyDashboardActivity.class; break;
+            case UserRoleManager.District_Administrator: myDashboardActivityClass = DAODashboardActivity.class; break;
+            case UserRoleManager.Directorate_Of_Agriculture: myDashboardActivityClass = DirectorOfAgricultureDashboardActivity.class; break;
         }
 
         startActivity(new Intent(this, myDashboardActivityClass));

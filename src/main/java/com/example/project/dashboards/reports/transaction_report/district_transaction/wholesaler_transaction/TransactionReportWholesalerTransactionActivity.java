@@ -28,6 +28,7 @@ import com.example.project.databinding.ActivityTransactionReportWholesalerTransa
 import com.example.project.helperclasses.RawNullValueConverter;
 import com.example.project.networking.VolleySingleton;
 import com.example.project.sharedpreferences.SharedPreferenceRequest;
+import com.example.project.dashboards.UserRoleManager;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -156,19 +157,19 @@ public class TransactionReportWholesalerTransactionActivity extends AppCompatAct
 
         // fetching the appropriate dashboard class depending upon the role type
         switch (user_role_type) {
-            case 6:
+            case UserRoleManager.Wholesaler:
                 dashboardClassName = WholesalerDashboardActivity.class;
                 break;
 
-            case 8:
+            case UserRoleManager.Fertilizer_Company:
                 dashboardClassName = FertilizerCompanyDashboardActivity.class;
                 break;
 
-            case 9:
+            case UserRoleManager.District_Administrator:
                 dashboardClassName = DAODashboardActivity.class;
                 break;
 
-            case 10:
+            case UserRoleManager.Directorate_Of_Agriculture:
                 dashboardClassName = DirectorOfAgricultureDashboardActivity.class;
                 break;
         }

@@ -28,6 +28,7 @@ import com.example.project.databinding.ActivityTransactionReportRetailerTransact
 import com.example.project.helperclasses.RawNullValueConverter;
 import com.example.project.networking.VolleySingleton;
 import com.example.project.sharedpreferences.SharedPreferenceRequest;
+import com.example.project.dashboards.UserRoleManager;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -170,25 +171,25 @@ public class TransactionReportRetailerTransactionActivity extends AppCompatActiv
         // Role ids: 10 director of agriculture, 9 DAO, 8 fertilizer company, 6 wholesaler
         switch (user_role_type)
         {
-            case 10:
+            case UserRoleManager.Directorate_Of_Agriculture:
             {
                 dashboard_class = DirectorOfAgricultureDashboardActivity.class;
             }
             break;
 
-            case 9:
+            case UserRoleManager.District_Administrator:
             {
                 dashboard_class = DAODashboardActivity.class;
             }
             break;
 
-            case 8:
+            case UserRoleManager.Fertilizer_Company:
             {
                 dashboard_class = FertilizerCompanyDashboardActivity.class;
             }
             break;
 
-            case 6:
+            case UserRoleManager.Wholesaler:
             {
                 dashboard_class = WholesalerDashboardActivity.class;
             }

@@ -28,6 +28,7 @@ import com.example.project.dashboards.wholesaler.WholesalerDashboardActivity;
 import com.example.project.databinding.ActivityTransactionReportSaleReportBinding;
 import com.example.project.networking.VolleySingleton;
 import com.example.project.sharedpreferences.SharedPreferenceRequest;
+import com.example.project.dashboards.UserRoleManager;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -127,19 +128,19 @@ public class TransactionReportSaleReportActivity extends AppCompatActivity {
 
         Class dashboardActivity;
         switch (user_role_type) {
-            case 6:
+            case UserRoleManager.Wholesaler:
                 dashboardActivity = WholesalerDashboardActivity.class;
                 break;
 
-            case 8:
+            case UserRoleManager.Fertilizer_Company:
                 dashboardActivity = FertilizerCompanyDashboardActivity.class;
                 break;
 
-            case 9:
+            case UserRoleManager.District_Administrator:
                 dashboardActivity = DAODashboardActivity.class;
                 break;
 
-            case 10:
+            case UserRoleManager.Directorate_Of_Agriculture:
                 dashboardActivity = DirectorOfAgricultureDashboardActivity.class;
                 break;
 
