@@ -317,7 +317,7 @@ public class DirectorInboxDetailsActivity extends AppCompatActivity {
                             includeBinding.tvTo.setText(response.optJSONObject("fertilizer_transaction").optJSONObject("from_user").optString("name"));
 
                             statusid=data.optJSONObject("fertilizer_transaction_last").optInt("status");
-                            if (statusid == 4)
+                            if (statusid == StatusType.FOR_REVIEW)
                             {
                                 includeBinding.btnModify.setVisibility(View.VISIBLE);
                             }
