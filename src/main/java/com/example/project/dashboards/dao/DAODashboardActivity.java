@@ -202,7 +202,7 @@ public class DAODashboardActivity extends AppCompatActivity {
     {
         //get & store authorization value / token
         SharedPreferenceRequest.getSharedPreference(this,"login");
-        String company_bearer_token=SharedPreferenceRequest.readStringData("token");
+        String bearer_token=SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         StringRequest stringRequest=new StringRequest(
@@ -248,7 +248,7 @@ public class DAODashboardActivity extends AppCompatActivity {
                 Map<String,String> headers=new HashMap<>();
                 headers.put("Accept","application/json");
                 headers.put("Content-Type","application/json");
-                headers.put("Authorization","Bearer "+company_bearer_token);
+                headers.put("Authorization","Bearer "+bearer_token);
                 return headers;
             }
         };

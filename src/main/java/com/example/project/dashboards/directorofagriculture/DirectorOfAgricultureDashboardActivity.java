@@ -197,7 +197,7 @@ public class DirectorOfAgricultureDashboardActivity extends AppCompatActivity {
         // =======================================================================================
         // load authenticated user bearer token from shared prefrences
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         // clear shared preference
         SharedPreferenceRequest.clearSharedPreference();
         // =======================================================================================
@@ -238,7 +238,7 @@ public class DirectorOfAgricultureDashboardActivity extends AppCompatActivity {
                 final Map<String, String>  params = new HashMap<String, String>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer "+ company_bearer_token);
+                params.put("Authorization", "Bearer "+ bearer_token);
                 return params;
             }
         };

@@ -146,7 +146,7 @@ public class FertilizerCompanyDashboardActivity extends AppCompatActivity
     {
         SharedPreferenceRequest.getSharedPreference(FertilizerCompanyDashboardActivity.this, "login");
 
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
 
         SharedPreferenceRequest.clearSharedPreference();
 
@@ -199,7 +199,7 @@ public class FertilizerCompanyDashboardActivity extends AppCompatActivity
                Map<String, String> headers = new HashMap<>();
                headers.put("Accept", "application/json");
                headers.put("Content-Type", "application/json");
-               headers.put("Authorization", "Bearer " + company_bearer_token);
+               headers.put("Authorization", "Bearer " + bearer_token);
                return headers;
             }
         };

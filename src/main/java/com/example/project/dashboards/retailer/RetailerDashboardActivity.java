@@ -117,7 +117,7 @@ public class RetailerDashboardActivity extends AppCompatActivity {
 
     private void InboxMessageCountLoadFromServer() {
         SharedPreferenceRequest.getSharedPreference(RetailerDashboardActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         StringRequest request = new StringRequest(
@@ -171,7 +171,7 @@ public class RetailerDashboardActivity extends AppCompatActivity {
                 Map<String, String> parmas = new HashMap<>();
                 parmas.put("Accept", "application/json");
                 parmas.put("Content-Type", "application/json");
-                parmas.put("Authorization", "Bearer " + company_bearer_token);
+                parmas.put("Authorization", "Bearer " + bearer_token);
 
                 return parmas;
             }

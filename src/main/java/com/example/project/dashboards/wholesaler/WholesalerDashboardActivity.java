@@ -117,7 +117,7 @@ public class WholesalerDashboardActivity extends AppCompatActivity {
     private void MessageCountDataLoadFromServer() {
         //Data from shared preference
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         String url = "http://203.0.113.10/fts-final/public/api/message-count";
@@ -164,7 +164,7 @@ public class WholesalerDashboardActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
 

@@ -112,7 +112,7 @@ public class Dashboard_FilesInHand_Adapter extends RecyclerView.Adapter<Dashboar
 
         private void Load_NoOfFiles_Data(final Integer to_id, final OnDataLoadEventListener onDataLoadEventListener) {
             SharedPreferenceRequest.getSharedPreference(context, "login");
-            final String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+            final String bearer_token = SharedPreferenceRequest.readStringData("token");
             SharedPreferenceRequest.clearSharedPreference();
 
             JSONObject jsonObject = new JSONObject();
@@ -184,7 +184,7 @@ public class Dashboard_FilesInHand_Adapter extends RecyclerView.Adapter<Dashboar
                     Map<String, String> headers = new HashMap<>();
                     headers.put("Accept", "application/json");
                     headers.put("Content-Type", "application/json");
-                    headers.put("Authorization", "Bearer " + company_bearer_token);
+                    headers.put("Authorization", "Bearer " + bearer_token);
                     return headers;
                 }
             };

@@ -54,7 +54,7 @@ public class Dashboard_FilesInHand_Loader {
 
     private void RecyclerviewDataLoadFromServer(final OnDataLoadEventListener onDataLoadEventListener) {
         SharedPreferenceRequest.getSharedPreference(context, "login");
-        final String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        final String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.8/fts-final/public/api/dashboard", null, new Response.Listener<JSONObject>() {
@@ -119,7 +119,7 @@ public class Dashboard_FilesInHand_Loader {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };

@@ -68,7 +68,7 @@ public class Dashboard_Graph_loader {
     {
         // Getting Token from local storage
         SharedPreferenceRequest.getSharedPreference(context,"login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         // Delete any sharedPreference object
         SharedPreferenceRequest.clearSharedPreference();
 
@@ -152,7 +152,7 @@ public class Dashboard_Graph_loader {
                 Map<String,String> data = new HashMap<>();
                 data.put("Accept","application/json");
                 data.put("Content-Type","application/json");
-                data.put("Authorization","Bearer "+company_bearer_token);
+                data.put("Authorization","Bearer "+bearer_token);
                 return data;
             }
         };

@@ -46,7 +46,7 @@ public class Dashboard_MessageCount_Loader {
     {
         //get & store authorization value / token
         SharedPreferenceRequest.getSharedPreference(context,"login");
-        String company_bearer_token=SharedPreferenceRequest.readStringData("token");
+        String bearer_token=SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JsonObjectRequest request=new JsonObjectRequest(
@@ -100,7 +100,7 @@ public class Dashboard_MessageCount_Loader {
                 Map<String,String> headers=new HashMap<>();
                 headers.put("Accept","application/json");
                 headers.put("Content-Type","application/json");
-                headers.put("Authorization","Bearer "+company_bearer_token);
+                headers.put("Authorization","Bearer "+bearer_token);
                 return headers;
             }
         };

@@ -151,7 +151,7 @@ public class ApproveActivity extends AppCompatActivity {
 
     public void ApproveCountValueLoadFromServer() {
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         String url = "http://203.0.113.10/fts-final/public/api/approved_request";
@@ -205,7 +205,7 @@ public class ApproveActivity extends AppCompatActivity {
                 HashMap<String, String> headers = new HashMap<String, String>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };
@@ -286,7 +286,7 @@ public class ApproveActivity extends AppCompatActivity {
         ShowHide_LoadingBar(View.VISIBLE);
 
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         String url = "http://203.0.113.10/fts-final/public/api/approved_request?page="+page_no;
@@ -389,7 +389,7 @@ public class ApproveActivity extends AppCompatActivity {
                 HashMap<String, String> headers = new HashMap<String, String>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };

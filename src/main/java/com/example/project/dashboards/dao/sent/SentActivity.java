@@ -124,7 +124,7 @@ public class SentActivity extends AppCompatActivity {
 
     public void SentCountValueLoadFromServer(){
         SharedPreferenceRequest.getSharedPreference(SentActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         String url = "http://203.0.113.10/fts-final/public/api/sent";
@@ -175,7 +175,7 @@ public class SentActivity extends AppCompatActivity {
                 Map<String,String> headersSys = new HashMap<>();
                 headersSys.put("Accept", "application/json");
                 headersSys.put("Content-Type", "application/json");
-                headersSys.put("Authorization", "Bearer "+company_bearer_token);
+                headersSys.put("Authorization", "Bearer "+bearer_token);
                 return headersSys;
             }
         };
@@ -247,7 +247,7 @@ public class SentActivity extends AppCompatActivity {
         ShowHide_LoadingBar(View.VISIBLE);
 
         SharedPreferenceRequest.getSharedPreference(SentActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         String url = "http://203.0.113.10/fts-final/public/api/sent?page=" + page_no;
@@ -337,7 +337,7 @@ public class SentActivity extends AppCompatActivity {
                 Map<String,String> headersSys = new HashMap<>();
                 headersSys.put("Accept", "application/json");
                 headersSys.put("Content-Type", "application/json");
-                headersSys.put("Authorization", "Bearer "+company_bearer_token);
+                headersSys.put("Authorization", "Bearer "+bearer_token);
                 return headersSys;
             }
         };

@@ -201,7 +201,7 @@ public class ApproveActivity extends AppCompatActivity {
 
         // Shared preference initialization
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         // Clear shared preference
         SharedPreferenceRequest.clearSharedPreference();
 
@@ -246,7 +246,7 @@ public class ApproveActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
 
                 return params;
             }
@@ -355,7 +355,7 @@ public class ApproveActivity extends AppCompatActivity {
 
         // Shared preference initialization
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         // Clear shared preference
         SharedPreferenceRequest.clearSharedPreference();
 
@@ -482,7 +482,7 @@ public class ApproveActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
 
                 return params;
             }

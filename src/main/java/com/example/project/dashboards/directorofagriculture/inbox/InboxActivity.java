@@ -192,7 +192,7 @@ public class InboxActivity extends AppCompatActivity {
 
         //Get company bearer token from Shared Preference
         SharedPreferenceRequest.getSharedPreference(this,"login");
-        String company_bearer_token =  SharedPreferenceRequest.readStringData("token");
+        String bearer_token =  SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         final String url = "http://203.0.113.8/fts-final/public/api/inbox";
@@ -243,7 +243,7 @@ public class InboxActivity extends AppCompatActivity {
                 Map<String, String> parameters = new HashMap<String, String>();
                 parameters.put("Accept", "application/json");
                 parameters.put("Content-Type", "application/json");
-                parameters.put("Authorization", "Bearer " + company_bearer_token);
+                parameters.put("Authorization", "Bearer " + bearer_token);
                 return parameters;
             }
         };
@@ -335,7 +335,7 @@ public class InboxActivity extends AppCompatActivity {
 
         //Get company bearer token from Shared Preference
         SharedPreferenceRequest.getSharedPreference(this,"login");
-        String company_bearer_token =  SharedPreferenceRequest.readStringData("token");
+        String bearer_token =  SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         final String url = "http://203.0.113.8/fts-final/public/api/inbox" + "?page=" + page_no;
@@ -441,7 +441,7 @@ public class InboxActivity extends AppCompatActivity {
                 Map<String, String> parameters = new HashMap<String, String>();
                 parameters.put("Accept", "application/json");
                 parameters.put("Content-Type", "application/json");
-                parameters.put("Authorization", "Bearer " + company_bearer_token);
+                parameters.put("Authorization", "Bearer " + bearer_token);
                 return parameters;
             }
         };

@@ -161,7 +161,7 @@ public class SentActivity extends AppCompatActivity {
     public void SentCountValueLoadFromServer() {
 
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         StringRequest inboxDisplayCountRequest = new StringRequest(Request.Method.GET, "http://203.0.113.10/fts-final/public/api/sent",
@@ -215,7 +215,7 @@ public class SentActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
 
                 // at last we are returning our headers.
                 return headers;
@@ -290,7 +290,7 @@ public class SentActivity extends AppCompatActivity {
         ShowHide_LoadingBar(View.VISIBLE);
 
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         StringRequest inboxRequest = new StringRequest(Request.Method.GET, "http://203.0.113.10/fts-final/public/api/sent?page="+page_no,
@@ -389,7 +389,7 @@ public class SentActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
 
                 // at last we are returning our headers.
                 return headers;

@@ -171,7 +171,7 @@ public class DaoInboxActivity extends AppCompatActivity
         //--Reading shared preference data and storing using "SharedPrefereceRequest" singleton class
         SharedPreferenceRequest.getSharedPreference(this,"login"); //---Stored all our login data in a local database/shared preference
 
-        String company_bearer_token=SharedPreferenceRequest.readStringData("token");
+        String bearer_token=SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "http://203.0.113.8/fts-final/public/api/dao-inbox",
@@ -236,7 +236,7 @@ public class DaoInboxActivity extends AppCompatActivity
                 HashMap<String, String> headers = new HashMap<String, String>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };
@@ -329,7 +329,7 @@ public class DaoInboxActivity extends AppCompatActivity
         //--Reading shared preference data and storing using "SharedPrefereceRequest" singleton class
         SharedPreferenceRequest.getSharedPreference(this,"login"); //---Stored all our login data in a local database/shared preference
 
-        String company_bearer_token=SharedPreferenceRequest.readStringData("token");
+        String bearer_token=SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
 
@@ -478,7 +478,7 @@ public class DaoInboxActivity extends AppCompatActivity
                 HashMap<String, String> headers = new HashMap<String, String>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };
@@ -491,7 +491,7 @@ public class DaoInboxActivity extends AppCompatActivity
         //--Reading shared preference data and storing using "SharedPrefereceRequest" singleton class
         SharedPreferenceRequest.getSharedPreference(this,"login"); //---Stored all our login data in a local database/shared preference
 
-        String company_bearer_token=SharedPreferenceRequest.readStringData("token");
+        String bearer_token=SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
 
@@ -577,7 +577,7 @@ public class DaoInboxActivity extends AppCompatActivity
                 HashMap<String, String> headers = new HashMap<String, String>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };

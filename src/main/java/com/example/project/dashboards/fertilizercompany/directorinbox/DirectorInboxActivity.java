@@ -255,7 +255,7 @@ public class DirectorInboxActivity extends AppCompatActivity {
         SharedPreferenceRequest.getSharedPreference(DirectorInboxActivity.this,
                 "login");
 
-        String company_bearer_token=SharedPreferenceRequest.
+        String bearer_token=SharedPreferenceRequest.
                 readStringData("token");
 
         SharedPreferenceRequest.clearSharedPreference();
@@ -310,7 +310,7 @@ public class DirectorInboxActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("Accept","application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization","Bearer " + company_bearer_token);
+                params.put("Authorization","Bearer " + bearer_token);
                 return params;
             }
         };
@@ -466,7 +466,7 @@ public class DirectorInboxActivity extends AppCompatActivity {
         SharedPreferenceRequest.getSharedPreference(DirectorInboxActivity.this,
                 "login");
 
-        String company_bearer_token=SharedPreferenceRequest.
+        String bearer_token=SharedPreferenceRequest.
                 readStringData("token");
 
         SharedPreferenceRequest.clearSharedPreference();
@@ -645,7 +645,7 @@ public class DirectorInboxActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("Accept","application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization","Bearer " + company_bearer_token);
+                params.put("Authorization","Bearer " + bearer_token);
                 return params;
             }
         };

@@ -187,7 +187,7 @@ public class SentActivity extends AppCompatActivity
     {
         // -----------------------------------region Shared Preference--------------------------------------//
         SharedPreferenceRequest.getSharedPreference(this,"login");
-        String company_bearer_token=SharedPreferenceRequest.readStringData("token");
+        String bearer_token=SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
         // -----------------------------------region Shared Preference--------------------------------------//
 
@@ -246,7 +246,7 @@ public class SentActivity extends AppCompatActivity
                 Map<String, String> params = new HashMap<>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
                 return params;
             }
         };
@@ -325,7 +325,7 @@ public class SentActivity extends AppCompatActivity
 
         // -----------------------------------region Shared Preference--------------------------------------//
         SharedPreferenceRequest.getSharedPreference(this,"login");
-        String company_bearer_token=SharedPreferenceRequest.readStringData("token");
+        String bearer_token=SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
         // -----------------------------------region Shared Preference--------------------------------------//
 
@@ -432,7 +432,7 @@ public class SentActivity extends AppCompatActivity
                 Map<String, String> params = new HashMap<>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
                 return params;
             }
         };

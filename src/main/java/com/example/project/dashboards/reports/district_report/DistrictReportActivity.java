@@ -151,7 +151,7 @@ public class DistrictReportActivity extends AppCompatActivity {
         /*calling shared preference*/
         SharedPreferenceRequest.getSharedPreference(this,"login");
         /*reading data from shared preference*/
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         /*clear shared preference for future use*/
         SharedPreferenceRequest.clearSharedPreference();
 
@@ -249,7 +249,7 @@ public class DistrictReportActivity extends AppCompatActivity {
                 /*put headers in hashmap*/
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
 
                 /*return the hashmap*/
                 return params;

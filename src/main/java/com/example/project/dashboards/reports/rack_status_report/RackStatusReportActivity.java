@@ -222,7 +222,7 @@ public class RackStatusReportActivity extends AppCompatActivity {
 
         //bearer token
         SharedPreferenceRequest.getSharedPreference(RackStatusReportActivity.this, "login");
-        String company_bearer_token =  SharedPreferenceRequest.readStringData("token");
+        String bearer_token =  SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "http://203.0.113.1/fts-final/public/api/request-racks-report?page=" + page_number, new Response.Listener<String>() {
@@ -350,7 +350,7 @@ public class RackStatusReportActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<String, String>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };

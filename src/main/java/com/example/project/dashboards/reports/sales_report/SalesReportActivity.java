@@ -273,7 +273,7 @@ public class SalesReportActivity extends AppCompatActivity {
 
 
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
 
@@ -416,7 +416,7 @@ public class SalesReportActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer "+company_bearer_token);
+                params.put("Authorization", "Bearer "+bearer_token);
                 return params;
             }
         };

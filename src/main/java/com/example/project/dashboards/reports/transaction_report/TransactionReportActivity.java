@@ -360,7 +360,7 @@ public class TransactionReportActivity extends AppCompatActivity {
 
         // Token retrieval
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        final String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        final String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/transaction-report", obj, new Response.Listener<JSONObject>() {
@@ -451,7 +451,7 @@ public class TransactionReportActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };

@@ -138,7 +138,7 @@ public class InboxActivity extends AppCompatActivity {
 
     public void InboxCountValueLoadFromServer() {
         SharedPreferenceRequest.getSharedPreference(InboxActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         StringRequest request = new StringRequest(
@@ -209,7 +209,7 @@ public class InboxActivity extends AppCompatActivity {
                 Map<String, String> parmas = new HashMap<>();
                 parmas.put("Accept", "application/json");
                 parmas.put("Content-Type", "application/json");
-                parmas.put("Authorization", "Bearer " + company_bearer_token);
+                parmas.put("Authorization", "Bearer " + bearer_token);
 
                 return parmas;
             }
@@ -284,7 +284,7 @@ public class InboxActivity extends AppCompatActivity {
     public void RecyclerViewDataLoadFromServer(OnDataLoadEventListener onDataLoadEventListener, Integer page) {
         ShowHide_LoadingBar(View.VISIBLE);
         SharedPreferenceRequest.getSharedPreference(InboxActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         StringRequest request = new StringRequest(
@@ -416,7 +416,7 @@ public class InboxActivity extends AppCompatActivity {
                 Map<String, String> parmas = new HashMap<>();
                 parmas.put("Accept", "application/json");
                 parmas.put("Content-Type", "application/json");
-                parmas.put("Authorization", "Bearer " + company_bearer_token);
+                parmas.put("Authorization", "Bearer " + bearer_token);
 
                 return parmas;
             }

@@ -176,7 +176,7 @@ public class SaleSubmissionActivity extends AppCompatActivity
         ShowHide_LoadingBar(View.VISIBLE);
 
         SharedPreferenceRequest.getSharedPreference(SaleSubmissionActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
 
@@ -304,7 +304,7 @@ public class SaleSubmissionActivity extends AppCompatActivity
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
                 return params;
             }
         };
@@ -316,7 +316,7 @@ public class SaleSubmissionActivity extends AppCompatActivity
     private void Load_FertilizerAndIdentityTypeDataFromServer()
     {
         SharedPreferenceRequest.getSharedPreference(SaleSubmissionActivity.this,"login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "http://203.0.113.8/fts-final/public/api/salesubmission", null,
@@ -401,7 +401,7 @@ public class SaleSubmissionActivity extends AppCompatActivity
                 Map<String, String>  params = new HashMap<String, String>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " +company_bearer_token);
+                params.put("Authorization", "Bearer " +bearer_token);
                 return params;
             }
         };
@@ -439,7 +439,7 @@ public class SaleSubmissionActivity extends AppCompatActivity
         ShowHide_LoadingBar(View.VISIBLE);
 
         SharedPreferenceRequest.getSharedPreference(SaleSubmissionActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject jsonObjectBody = new JSONObject();
@@ -521,7 +521,7 @@ public class SaleSubmissionActivity extends AppCompatActivity
                 Map<String, String>  params = new HashMap<String, String>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " +company_bearer_token);
+                params.put("Authorization", "Bearer " +bearer_token);
                 return params;
             }
         };
@@ -625,7 +625,7 @@ public class SaleSubmissionActivity extends AppCompatActivity
     private void SubmitData()
     {
         SharedPreferenceRequest.getSharedPreference(SaleSubmissionActivity.this,"login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject jsonObject = ConvertSaleSubmissionDataToJSON();
@@ -675,7 +675,7 @@ public class SaleSubmissionActivity extends AppCompatActivity
                 Map<String, String>  params = new HashMap<String, String>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " +company_bearer_token);
+                params.put("Authorization", "Bearer " +bearer_token);
                 return params;
             }
         };

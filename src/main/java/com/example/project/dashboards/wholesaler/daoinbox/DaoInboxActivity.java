@@ -168,7 +168,7 @@ public class DaoInboxActivity extends AppCompatActivity {
     public void InboxCountValueLoadFromServer() {
         //Data from shared preference
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         String url = "http://203.0.113.10/fts-final/public/api/dao-inbox-wholesaler";
@@ -226,7 +226,7 @@ public class DaoInboxActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
 
@@ -320,7 +320,7 @@ public class DaoInboxActivity extends AppCompatActivity {
 
         //Data from shared preference
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         String url = "http://203.0.113.10/fts-final/public/api/dao-inbox-wholesaler?page="+page_no;
@@ -464,7 +464,7 @@ public class DaoInboxActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
 

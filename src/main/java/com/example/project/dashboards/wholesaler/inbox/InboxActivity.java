@@ -151,7 +151,7 @@ public class InboxActivity extends AppCompatActivity {
 
     public void InboxCountValueLoadFromServer(){
         SharedPreferenceRequest.getSharedPreference(InboxActivity.this,"login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         StringRequest postRequest = new StringRequest(Request.Method.GET, "http://203.0.113.10/fts-final/public/api/wholesaleraccount-inbox",
@@ -213,7 +213,7 @@ public class InboxActivity extends AppCompatActivity {
                 params.put("Content-Type", "application/json");
 
                 //Adding bearer token
-                params.put("Authorization", "Bearer "+company_bearer_token);
+                params.put("Authorization", "Bearer "+bearer_token);
 
                 //returning parameters
                 return params;
@@ -285,7 +285,7 @@ public class InboxActivity extends AppCompatActivity {
     public void RecyclerViewDataLoadFromServer(OnDataLoadEventListener onDataLoadEventListener,Integer page_no){
         ShowHide_LoadingBar(View.VISIBLE);
         SharedPreferenceRequest.getSharedPreference(InboxActivity.this,"login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         StringRequest postRequest = new StringRequest(Request.Method.GET, "http://203.0.113.10/fts-final/public/api/wholesaleraccount-inbox?page="+page_no,
@@ -392,7 +392,7 @@ public class InboxActivity extends AppCompatActivity {
                 params.put("Content-Type", "application/json");
 
                 //Adding bearer token
-                params.put("Authorization", "Bearer "+company_bearer_token);
+                params.put("Authorization", "Bearer "+bearer_token);
 
                 //returning parameters
                 return params;

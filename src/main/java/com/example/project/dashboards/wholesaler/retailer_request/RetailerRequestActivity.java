@@ -225,7 +225,7 @@ public class RetailerRequestActivity extends AppCompatActivity
         ShowHide_LoadingBar(View.VISIBLE);
 
         SharedPreferenceRequest.getSharedPreference(this,"login");
-        String company_bearer_token=SharedPreferenceRequest.readStringData("token");
+        String bearer_token=SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         StringRequest stringRequest =new StringRequest(
@@ -359,7 +359,7 @@ public class RetailerRequestActivity extends AppCompatActivity
                     Map<String,String> headers = new HashMap<String,String>();
                     headers.put("Accept", "application/json");
                     headers.put("Content-Type", "application/json");
-                    headers.put("Authorization", "Bearer "+company_bearer_token);
+                    headers.put("Authorization", "Bearer "+bearer_token);
                     return headers;
                 }
             };
@@ -413,7 +413,7 @@ public class RetailerRequestActivity extends AppCompatActivity
         ShowHide_LoadingBar(View.VISIBLE);
 
         SharedPreferenceRequest.getSharedPreference(this,"login");
-        String company_bearer_token=SharedPreferenceRequest.readStringData("token");
+        String bearer_token=SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         //request body with the selected tracking id
@@ -580,7 +580,7 @@ public class RetailerRequestActivity extends AppCompatActivity
                     Map<String,String> headers = new HashMap<String,String>();
                     headers.put("Accept", "application/json");
                     headers.put("Content-Type", "application/json");
-                    headers.put("Authorization", "Bearer "+company_bearer_token);
+                    headers.put("Authorization", "Bearer "+bearer_token);
                     return headers;
                 }
             };
@@ -696,7 +696,7 @@ public class RetailerRequestActivity extends AppCompatActivity
     private void SubmitWholesaleData()
     {
         SharedPreferenceRequest.getSharedPreference(this,"login");
-        String company_bearer_token=SharedPreferenceRequest.readStringData("token");
+        String bearer_token=SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         //to build json data from recyclerview to be sent to server
@@ -764,7 +764,7 @@ public class RetailerRequestActivity extends AppCompatActivity
                     Map<String,String> headers = new HashMap<String,String>();
                     headers.put("Accept", "application/json");
                     headers.put("Content-Type", "application/json");
-                    headers.put("Authorization", "Bearer "+company_bearer_token);
+                    headers.put("Authorization", "Bearer "+bearer_token);
                     return headers;
                 }
             };

@@ -205,7 +205,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
 
         //Get Token
         SharedPreferenceRequest.getSharedPreference(WholesalerRequestActivity.this,"login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         //Hitting API
@@ -304,7 +304,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
                 return params;
             }
         };
@@ -357,7 +357,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
 
         //Get Token
         SharedPreferenceRequest.getSharedPreference(WholesalerRequestActivity.this,"login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         //Get Data To Be Sent
@@ -491,7 +491,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
                 return params;
             }
         };
@@ -603,7 +603,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
     private void SubmitWholesaleData(){
         //Get Bearer Token
         SharedPreferenceRequest.getSharedPreference(WholesalerRequestActivity.this,"login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         //Get Data To Be Sent
@@ -652,7 +652,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
                 return params;
             }
         };

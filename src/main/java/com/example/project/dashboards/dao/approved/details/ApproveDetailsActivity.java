@@ -194,7 +194,7 @@ public class ApproveDetailsActivity extends AppCompatActivity {
 
     private void LoadAndSetDataFromServer() {
         SharedPreferenceRequest.getSharedPreference(ApproveDetailsActivity.this, "login");
-        final String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        final String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject jsonObject = new JSONObject();
@@ -290,7 +290,7 @@ public class ApproveDetailsActivity extends AppCompatActivity {
             Map<String, String> headers = new HashMap<>();
             headers.put("Accept", "application/json");
             headers.put("Content-Type", "application/json");
-            headers.put("Authorization", "Bearer "+company_bearer_token);
+            headers.put("Authorization", "Bearer "+bearer_token);
             return headers;
         }
         };

@@ -147,7 +147,7 @@ public class CompanyInboxActivity extends AppCompatActivity {
     //Load inbox Count value from server
     public void InboxCountValueLoadFromServer() {
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.8/fts-final/public/api/inbox", null, new Response.Listener<JSONObject>() {
@@ -203,7 +203,7 @@ public class CompanyInboxActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
                 return params;
             }
         };
@@ -278,7 +278,7 @@ public class CompanyInboxActivity extends AppCompatActivity {
         ShowHide_LoadingBar(View.VISIBLE);
 
         SharedPreferenceRequest.getSharedPreference(CompanyInboxActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.8/fts-final/public/api/inbox?page=" + pageNo, null, new Response.Listener<JSONObject>() {
@@ -384,7 +384,7 @@ public class CompanyInboxActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
                 return params;
             }
         };

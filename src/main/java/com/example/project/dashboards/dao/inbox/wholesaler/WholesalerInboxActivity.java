@@ -189,7 +189,7 @@ public class WholesalerInboxActivity extends AppCompatActivity {
 
         // getting bearer_token from login activity by using shared preference (key: "token")
         SharedPreferenceRequest.getSharedPreference(WholesalerInboxActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
 
@@ -261,7 +261,7 @@ public class WholesalerInboxActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
 
                 return headers;
             }
@@ -375,7 +375,7 @@ public class WholesalerInboxActivity extends AppCompatActivity {
 
         // getting bearer_token from login activity by using shared preference (key: "token")
         SharedPreferenceRequest.getSharedPreference(WholesalerInboxActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
 
@@ -538,7 +538,7 @@ public class WholesalerInboxActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
 
                 return headers;
             }

@@ -175,7 +175,7 @@ public class SentDetailsActivity extends AppCompatActivity {
     private void LoadAndSetDataFromServer() {
         //Accessing the required data from the SharedPreference Storage Database through the SharedPreferenceRequest class;
         SharedPreferenceRequest.getSharedPreference(SentDetailsActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();    //Clearing the SharedPreference Data;
 
         //Creating an object of the "JSONObject" class so that we can easily use the "put" method to post the required parameters to the url;
@@ -300,7 +300,7 @@ public class SentDetailsActivity extends AppCompatActivity {
                 //Added the required headers for accessing to the URL;
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization","Bearer "+ company_bearer_token);
+                params.put("Authorization","Bearer "+ bearer_token);
                 return params;
             }
         };

@@ -150,7 +150,7 @@ public class ApproveDetailsActivity extends AppCompatActivity {
 
     private void LoadAndSetDataFromServer(){
         SharedPreferenceRequest.getSharedPreference(ApproveDetailsActivity.this,"login");
-        String company_bearer_token=SharedPreferenceRequest.readStringData("token");
+        String bearer_token=SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject request=new JSONObject();
@@ -268,7 +268,7 @@ public class ApproveDetailsActivity extends AppCompatActivity {
                 Map<String,String> headers=new HashMap<String, String>();
                 headers.put("Accept","application/json");
                 headers.put("Content-Type","application/json");
-                headers.put("Authorization","Bearer "+company_bearer_token);
+                headers.put("Authorization","Bearer "+bearer_token);
                 return headers;
             }
         };

@@ -153,7 +153,7 @@ public class InboxDetailsActivity extends AppCompatActivity {
     private void LoadAndSetDataFromServer(OnAllDataLoadedFromServerListener listener) {
         /* Get Token From Shared Preferences */
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        final String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        final String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         final JSONObject requestData = new JSONObject();
@@ -251,7 +251,7 @@ public class InboxDetailsActivity extends AppCompatActivity {
                 HashMap<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };

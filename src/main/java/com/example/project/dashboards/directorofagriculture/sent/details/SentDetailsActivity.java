@@ -145,7 +145,7 @@ public class SentDetailsActivity extends AppCompatActivity {
 
     private void LoadAndSetDataFromServer() {
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
 
         SharedPreferenceRequest.clearSharedPreference();
 
@@ -252,7 +252,7 @@ public class SentDetailsActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
 
                 return headers;
             }

@@ -160,7 +160,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
     private void LoadAndSetDataFromServer(OnAllDataLoadedFromServerListener listener) {
         //region Network Request
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
         JSONObject jsonObject = new JSONObject();
         try {
@@ -297,7 +297,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
                 return params;
             }
         };
@@ -313,7 +313,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
     private void PrepareWholesalerModifyRequest(int fertilizer_transaction_id) {
         //region Network Request
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
         JSONObject jsonObject = new JSONObject();
         try {
@@ -421,7 +421,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
                 return params;
             }
         };
@@ -432,7 +432,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
     private void PrepareRetailerModifyRequest(int fertilizer_company_transaction_id) {
         //region Network Request
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
         JSONObject jsonObject = new JSONObject();
         try {
@@ -547,7 +547,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
                 return params;
             }
         };

@@ -179,7 +179,7 @@ public class DirectorInboxDetailsActivity extends AppCompatActivity {
     private void Load_UpdateArrivalDate_DataFromServer()
     {
         SharedPreferenceRequest.getSharedPreference(DirectorInboxDetailsActivity.this,"login");
-        String company_bearer_token=SharedPreferenceRequest.readStringData("token");
+        String bearer_token=SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
 
@@ -267,7 +267,7 @@ public class DirectorInboxDetailsActivity extends AppCompatActivity {
                 Map<String,String> params= new HashMap<>();
                 params.put("Accept","application/json");
                 params.put("Content-Type","application/json");
-                params.put("Authorization","Bearer "+company_bearer_token);
+                params.put("Authorization","Bearer "+bearer_token);
                 return params;
             }
         };
@@ -285,7 +285,7 @@ public class DirectorInboxDetailsActivity extends AppCompatActivity {
     private void LoadAndSetDataFromServer(OnAllDataLoadedFromServerListener onAllDataLoadedFromServerListener)
     {
         SharedPreferenceRequest.getSharedPreference(DirectorInboxDetailsActivity.this,"login");
-        String company_bearer_token=SharedPreferenceRequest.readStringData("token");
+        String bearer_token=SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         String url= "http://203.0.113.10/fts-final/public/api/inbox-details";
@@ -453,7 +453,7 @@ public class DirectorInboxDetailsActivity extends AppCompatActivity {
                 Map<String,String> params= new HashMap<>();
                 params.put("Accept","application/json");
                 params.put("Content-Type","application/json");
-                params.put("Authorization","Bearer "+company_bearer_token);
+                params.put("Authorization","Bearer "+bearer_token);
                 return params;
             }
         };

@@ -521,7 +521,7 @@ public class InitiateRequestActivity extends AppCompatActivity {
     private void LoadLayoutDataFromServer(OnInitiateRequestLayoutDataLoadEventListener loadEventListener) {
         //Get data from Shared Preference
         SharedPreferenceRequest.getSharedPreference(this,"login");
-        final String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        final String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         StringRequest initiaterequestlayoutdatarequest = new StringRequest(Request.Method.GET, "http://203.0.113.10/fts-final/public/api/initiate-request",
@@ -623,7 +623,7 @@ public class InitiateRequestActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("Accept","application/json");
                 params.put("Content-Type","application/json");
-                params.put("Authorization","Bearer " + company_bearer_token);
+                params.put("Authorization","Bearer " + bearer_token);
                 return params;
             }
         };
@@ -671,7 +671,7 @@ public class InitiateRequestActivity extends AppCompatActivity {
         DataLoadingStartUIOperations();
         //Get data from Shared Perefences
         SharedPreferenceRequest.getSharedPreference(this,"login");
-        final String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        final String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject jsonObject = GetALlFormDataAndConvertToJSON();
@@ -715,7 +715,7 @@ public class InitiateRequestActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("Accept","application/json");
                 params.put("Content-Type","application/json");
-                params.put("Authorization","Bearer " + company_bearer_token);
+                params.put("Authorization","Bearer " + bearer_token);
                 return params;
             }
         };
@@ -774,7 +774,7 @@ public class InitiateRequestActivity extends AppCompatActivity {
 
         //Get data from Shared Perefences
         SharedPreferenceRequest.getSharedPreference(this,"login");
-        final String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        final String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject jsonObject = ModifyRequestGetALlFormDataAndConvertToJSON();
@@ -825,7 +825,7 @@ public class InitiateRequestActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("Accept","application/json");
                 params.put("Content-Type","application/json");
-                params.put("Authorization","Bearer " + company_bearer_token);
+                params.put("Authorization","Bearer " + bearer_token);
                 return params;
             }
         };

@@ -213,7 +213,7 @@ public class RetailerRequestActivity extends AppCompatActivity
         // Calling getSharedPreference method to retrieve SharePreferenceRequest object for shared preference
         SharedPreferenceRequest.getSharedPreference(this, "login");
         // Retrieve the login token from shared preference. This token contains LoginToken/AccessToken
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         // Clearing shared preference object.
         SharedPreferenceRequest.clearSharedPreference();
 
@@ -358,7 +358,7 @@ public class RetailerRequestActivity extends AppCompatActivity
                 Map<String, String> headers = new HashMap<>();
                 headers .put("Accept", "application/json");
                 headers .put("Content-Type", "application/json");
-                headers .put("Authorization", "Bearer " +company_bearer_token);
+                headers .put("Authorization", "Bearer " +bearer_token);
                 return headers;
             }
         };
@@ -426,7 +426,7 @@ public class RetailerRequestActivity extends AppCompatActivity
         // Calling getSharedPreference method to retrieve SharePreferenceRequest object for shared preference
         SharedPreferenceRequest.getSharedPreference(this, "login");
         // Retrieve the login token from shared preference. This token contains LoginToken/AccessToken
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         // Clearing shared preference object.
         SharedPreferenceRequest.clearSharedPreference();
 
@@ -568,7 +568,7 @@ public class RetailerRequestActivity extends AppCompatActivity
                 Map<String, String> headers = new HashMap<>();
                 headers .put("Accept", "application/json");
                 headers .put("Content-Type", "application/json");
-                headers .put("Authorization", "Bearer " +company_bearer_token);
+                headers .put("Authorization", "Bearer " +bearer_token);
                 return headers;
             }
         };
@@ -586,7 +586,7 @@ public class RetailerRequestActivity extends AppCompatActivity
         // Calling getSharedPreference method to retrieve SharePreferenceRequest object for shared preference
         SharedPreferenceRequest.getSharedPreference(this, "login");
         // Retrieve the login token from shared preference. This token contains LoginToken/AccessToken
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         // Clearing shared preference object.
         SharedPreferenceRequest.clearSharedPreference();
 
@@ -659,7 +659,7 @@ public class RetailerRequestActivity extends AppCompatActivity
                 Map<String, String> headers = new HashMap<>();
                 headers .put("Accept", "application/json");
                 headers .put("Content-Type", "application/json");
-                headers .put("Authorization", "Bearer " +company_bearer_token);
+                headers .put("Authorization", "Bearer " +bearer_token);
                 return headers;
             }
         };
@@ -789,7 +789,7 @@ public class RetailerRequestActivity extends AppCompatActivity
         // Calling getSharedPreference method to retrieve SharePreferenceRequest object for shared preference
         SharedPreferenceRequest.getSharedPreference(this, "login");
         // Retrieve the login token from shared preference. This token contains LoginToken/AccessToken
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         // Clearing shared preference object.
         SharedPreferenceRequest.clearSharedPreference();
 
@@ -861,7 +861,7 @@ public class RetailerRequestActivity extends AppCompatActivity
                 Map<String, String> headers = new HashMap<>();
                 headers .put("Accept", "application/json");
                 headers .put("Content-Type", "application/json");
-                headers .put("Authorization", "Bearer " +company_bearer_token);
+                headers .put("Authorization", "Bearer " +bearer_token);
                 return headers;
             }
         };
@@ -924,7 +924,7 @@ public class RetailerRequestActivity extends AppCompatActivity
         // Calling getSharedPreference method to retrieve SharePreferenceRequest object for shared preference
         SharedPreferenceRequest.getSharedPreference(this, "login");
         // Retrieve the login token from shared preference. This token contains LoginToken/AccessToken
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         // Clearing shared preference object.
         SharedPreferenceRequest.clearSharedPreference();
 
@@ -983,7 +983,7 @@ public class RetailerRequestActivity extends AppCompatActivity
                 Map<String, String> headers = new HashMap<>();
                 headers .put("Accept", "application/json");
                 headers .put("Content-Type", "application/json");
-                headers .put("Authorization", "Bearer " +company_bearer_token);
+                headers .put("Authorization", "Bearer " +bearer_token);
                 return headers;
             }
         };

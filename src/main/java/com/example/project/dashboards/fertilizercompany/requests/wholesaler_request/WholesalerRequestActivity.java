@@ -246,7 +246,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
 
         //Get Bearer Token
         SharedPreferenceRequest.getSharedPreference(this, "login"); //Init
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference(); //Clear
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "http://203.0.113.10/fts-final/public/api/wholesale-request-trackingids", new Response.Listener<String>() {
@@ -378,7 +378,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
                 HashMap<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };
@@ -434,7 +434,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
 
         //Get Bearer Token
         SharedPreferenceRequest.getSharedPreference(this, "login"); //Init
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference(); //Clear
 
         //Initiate Json Request
@@ -545,7 +545,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
                 HashMap<String, String> headers = new HashMap();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };
@@ -563,7 +563,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
 
         //Get Bearer Token
         SharedPreferenceRequest.getSharedPreference(this, "login"); //Init
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference(); //Clear
 
         //Initiate Json Request
@@ -622,7 +622,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
                 HashMap<String, String> headers = new HashMap();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };
@@ -728,7 +728,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
 
         //Get Bearer Token
         SharedPreferenceRequest.getSharedPreference(this, "login"); //Init
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference(); //Clear
 
         JSONObject jsonObject = ConvertWholesaleSendDataToJson();
@@ -792,7 +792,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
                 HashMap<String, String> headers = new HashMap();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };

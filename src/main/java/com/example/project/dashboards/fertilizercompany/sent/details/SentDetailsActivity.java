@@ -147,7 +147,7 @@ public class SentDetailsActivity extends AppCompatActivity {
     private void LoadAndSetDataFromServer()
     {
         SharedPreferenceRequest.getSharedPreference(this,"login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject jsonObjectBody = new JSONObject();
@@ -302,7 +302,7 @@ public class SentDetailsActivity extends AppCompatActivity {
 
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
                 return params;
             }
         };

@@ -141,7 +141,7 @@ public class TransactionReportDistrictTransactionActivity extends AppCompatActiv
 
         // GET SHARED PREFERENCE DATA
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         // FIND THE CORRESPONDING URL
@@ -319,7 +319,7 @@ public class TransactionReportDistrictTransactionActivity extends AppCompatActiv
                 // REQUEST HEADERS
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
 
                 return params;
             }

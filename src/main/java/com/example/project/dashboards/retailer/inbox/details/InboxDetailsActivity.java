@@ -137,7 +137,7 @@ public class InboxDetailsActivity extends AppCompatActivity {
 
     private void LoadAndSetDataFromServer(OnAllDataLoadedFromServerListener onAllDataLoadedFromServerListener) {
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         int id = inboxDetailsId.getInboxDetailsDataId();
@@ -221,7 +221,7 @@ public class InboxDetailsActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<String, String>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };

@@ -170,7 +170,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
     private void LoadAndSetDataFromServer(final OnAllDataLoadedFromServerListener onAllDataLoadedFromServerListener) {
 
         SharedPreferenceRequest.getSharedPreference(DaoInboxDetailsActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject jsonObject = new JSONObject();
@@ -325,7 +325,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<String, String>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };
@@ -345,7 +345,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
     private void PrepareWholesalerModifyRequest_FirstPart(final Integer id, final Integer status) {
 
         SharedPreferenceRequest.getSharedPreference(DaoInboxDetailsActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject jsonObject = new JSONObject();
@@ -395,7 +395,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<String, String>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };
@@ -407,7 +407,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
     private void PrepareWholesalerModifyRequest_SecondPart(final Integer fertilizer_trans_id, Integer dist_quantity_id) {
 
         SharedPreferenceRequest.getSharedPreference(DaoInboxDetailsActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject jsonObject = new JSONObject();
@@ -533,7 +533,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<String, String>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };
@@ -545,7 +545,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
     private void PrepareRetailerModifyRequest_FirstPart(final Integer id, final Integer status) {
 
         SharedPreferenceRequest.getSharedPreference(DaoInboxDetailsActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject jsonObject = new JSONObject();
@@ -597,7 +597,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<String, String>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };
@@ -609,7 +609,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
     private void PrepareRetailerModifyRequest_SecondPart(final Integer fertilizer_trans_id, Integer fertilizer_trans_status, Integer district_trans_id) {
 
         SharedPreferenceRequest.getSharedPreference(DaoInboxDetailsActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject jsonObject = new JSONObject();
@@ -741,7 +741,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<String, String>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };

@@ -160,7 +160,7 @@ public class InboxDetailsActivity extends AppCompatActivity {
     private void LoadAndSetDataFromServer(OnAllDataLoadedFromServerListener onAllDataLoadedFromServerListener) {
 
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject jsonObject = new JSONObject();
@@ -272,7 +272,7 @@ public class InboxDetailsActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };

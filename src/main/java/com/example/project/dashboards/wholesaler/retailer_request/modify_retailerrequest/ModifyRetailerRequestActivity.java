@@ -219,7 +219,7 @@ public class ModifyRetailerRequestActivity extends AppCompatActivity {
         // shared preference request
         SharedPreferenceRequest.getSharedPreference(ModifyRetailerRequestActivity.this,"login");
         String ret = SharedPreferenceRequest.readStringData("token");
-        final String company_bearer_token = ret;
+        final String bearer_token = ret;
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject jsonObject = ConvertRetailerSendDataToJson();
@@ -260,7 +260,7 @@ public class ModifyRetailerRequestActivity extends AppCompatActivity {
                 Map params = new HashMap<String, String>();
                 params.put("Accept","application/json");
                 params.put("Content-Type","application/json");
-                params.put("Authorization","Bearer "+company_bearer_token);
+                params.put("Authorization","Bearer "+bearer_token);
                 return params;
             }
         };

@@ -156,7 +156,7 @@ public class RetailerRequestViewAllActivity extends AppCompatActivity {
 
         //SharedPreference for Bearer_Token will consume/read from ("login") sharedpreference
         SharedPreferenceRequest.getSharedPreference(this,"login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         String url = "http://203.0.113.8/fts-final/public/api/retail-requst-initiate";
@@ -225,7 +225,7 @@ public class RetailerRequestViewAllActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer "+company_bearer_token);
+                params.put("Authorization", "Bearer "+bearer_token);
 
                 return params;
             }
@@ -238,7 +238,7 @@ public class RetailerRequestViewAllActivity extends AppCompatActivity {
     {
         //SharedPreference for Bearer_Token will consume/read from ("login") sharedpreference
         SharedPreferenceRequest.getSharedPreference(this,"login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         String url = "http://203.0.113.8/fts-final/public/api/retail-initiate-dist-details";
@@ -310,7 +310,7 @@ public class RetailerRequestViewAllActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer "+company_bearer_token);
+                params.put("Authorization", "Bearer "+bearer_token);
 
                 return params;
             }

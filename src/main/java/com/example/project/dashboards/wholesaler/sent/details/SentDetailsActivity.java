@@ -163,7 +163,7 @@ public class SentDetailsActivity extends AppCompatActivity {
 
         // Reading Company Bearer Token from Shared Preference
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
 
@@ -314,7 +314,7 @@ public class SentDetailsActivity extends AppCompatActivity {
                 Map<String,String> params=new HashMap<>();
                 params.put("Accept","application/json");
                 params.put("Content-Type","application/json");
-                params.put("Authorization","Bearer "+company_bearer_token);
+                params.put("Authorization","Bearer "+bearer_token);
                 return params;
             }
         };

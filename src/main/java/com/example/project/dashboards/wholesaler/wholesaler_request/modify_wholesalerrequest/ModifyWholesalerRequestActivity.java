@@ -200,7 +200,7 @@ public class ModifyWholesalerRequestActivity extends AppCompatActivity {
     private void SubmitWholesaleData() {
         SharedPreferenceRequest.getSharedPreference(this, "login");
         String login_token = SharedPreferenceRequest.readStringData("token");
-        String company_bearer_token = login_token;
+        String bearer_token = login_token;
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject jsonObject = ConvertWholesalerSendDataToJson();
@@ -243,7 +243,7 @@ public class ModifyWholesalerRequestActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };

@@ -143,7 +143,7 @@ public class WholesalerRequestViewAllActivity extends AppCompatActivity
         Show_Hide_LoadingBar(View.VISIBLE);    // Calling function to show the loading bar
 
         SharedPreferenceRequest.getSharedPreference(WholesalerRequestViewAllActivity.this,"login");  // Getting the data from shared preference
-        final String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        final String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();    // Clearing the shared preference
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "http://203.0.113.8/fts-final/public/api/wholesale-to-wholesale",
@@ -220,7 +220,7 @@ public class WholesalerRequestViewAllActivity extends AppCompatActivity
                 Map<String, String> headers = new HashMap<String, String>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
 
                 return headers;
             }
@@ -241,7 +241,7 @@ public class WholesalerRequestViewAllActivity extends AppCompatActivity
     {
 
         SharedPreferenceRequest.getSharedPreference(WholesalerRequestViewAllActivity.this,"login");  // Getting the data from shared preference
-        final String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        final String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();    // Clearing the shared preference
 
 
@@ -324,7 +324,7 @@ public class WholesalerRequestViewAllActivity extends AppCompatActivity
                 Map<String, String> headers = new HashMap<String, String>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
 
                 return headers;
             }

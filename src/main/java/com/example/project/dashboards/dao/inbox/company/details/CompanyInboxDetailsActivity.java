@@ -187,7 +187,7 @@ public class CompanyInboxDetailsActivity extends AppCompatActivity {
 
         SharedPreferenceRequest.getSharedPreference(CompanyInboxDetailsActivity.this, "login");
 
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
 
         SharedPreferenceRequest.clearSharedPreference();
 
@@ -345,7 +345,7 @@ public class CompanyInboxDetailsActivity extends AppCompatActivity {
                 mHeaders.put("Accept", "application/json");
                 mHeaders.put("Content-Type", "application/json");
 
-                mHeaders.put("Authorization", "Bearer " + company_bearer_token);
+                mHeaders.put("Authorization", "Bearer " + bearer_token);
                 return mHeaders;
             }
         };

@@ -171,7 +171,7 @@ public class WholesalerInboxDetailsActivity extends AppCompatActivity {
     private void LoadAndSetDataFromServer(OnAllDataLoadedFromServerListener dataLoadedFromServerListener) {
         //Loading Bearer Token From SharedPreferences
         SharedPreferenceRequest.getSharedPreference(WholesalerInboxDetailsActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
 
@@ -293,7 +293,7 @@ public class WholesalerInboxDetailsActivity extends AppCompatActivity {
 
                 jsonObject.put("Accept", "application/json");
                 jsonObject.put("Content-Type", "application/json");
-                jsonObject.put("Authorization", "Bearer " + company_bearer_token);
+                jsonObject.put("Authorization", "Bearer " + bearer_token);
 
                 return jsonObject;
             }

@@ -101,7 +101,7 @@ public class ReviewApproveRejectDialog extends Dialog {
 
     private void sendRemarks( int remark_type) {
         SharedPreferenceRequest.getSharedPreference(_context, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject dataObj = new JSONObject();
@@ -167,7 +167,7 @@ public class ReviewApproveRejectDialog extends Dialog {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
 
                 // at last we are returning our headers.
                 return headers;

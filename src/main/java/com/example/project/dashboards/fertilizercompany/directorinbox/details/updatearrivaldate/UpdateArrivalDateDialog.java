@@ -182,7 +182,7 @@ public class UpdateArrivalDateDialog extends Dialog
     {
         //get logged in user's token from sharedpreference
         SharedPreferenceRequest.getSharedPreference(_context,"login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
 
         SharedPreferenceRequest.clearSharedPreference();
 
@@ -252,7 +252,7 @@ public class UpdateArrivalDateDialog extends Dialog
                 Map<String, String> params = new HashMap<>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
                 return params;
             }
         };

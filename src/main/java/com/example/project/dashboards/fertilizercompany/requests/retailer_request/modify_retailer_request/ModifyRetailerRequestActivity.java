@@ -220,7 +220,7 @@ public class ModifyRetailerRequestActivity extends AppCompatActivity {
     private void SubmitRetailerData() {
         //getting the token
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
         JSONObject jsonObject = ConvertRetailerSendDataToJson();
         if(jsonObject==null){
@@ -268,7 +268,7 @@ public class ModifyRetailerRequestActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization","Bearer "+company_bearer_token);
+                headers.put("Authorization","Bearer "+bearer_token);
                 return headers;
             }
         };

@@ -118,7 +118,7 @@ public class RetailerRequestViewAllActivity extends AppCompatActivity {
         final String PRESENT_URL = "http://203.0.113.10/fts-final/public/api/company-retail-request";
 
         SharedPreferenceRequest.getSharedPreference(RetailerRequestViewAllActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         StringRequest getTrackingIdStringRequest = new StringRequest(Request.Method.GET, PRESENT_URL,
@@ -170,7 +170,7 @@ public class RetailerRequestViewAllActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
                 return params;
             }
         };
@@ -183,7 +183,7 @@ public class RetailerRequestViewAllActivity extends AppCompatActivity {
         final String PRESENT_URL = "http://203.0.113.10/fts-final/public/api/trackinid-details";
 
         SharedPreferenceRequest.getSharedPreference(RetailerRequestViewAllActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject jsonBody = new JSONObject();
@@ -266,7 +266,7 @@ public class RetailerRequestViewAllActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
                 return params;
             }
         };

@@ -313,7 +313,7 @@ public class ModifyWholesalerRequestActivity extends AppCompatActivity {
         // captured in a local before the clear so getHeaders can still use it.
         SharedPreferenceRequest.getSharedPreference(ModifyWholesalerRequestActivity.this, "login");
 
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
 
         SharedPreferenceRequest.clearSharedPreference();
 
@@ -396,7 +396,7 @@ public class ModifyWholesalerRequestActivity extends AppCompatActivity {
 
                 params.put("Accept", "application/json");
                 params.put("Content-Type", "application/json");
-                params.put("Authorization", "Bearer "+company_bearer_token);
+                params.put("Authorization", "Bearer "+bearer_token);
                 return params;
             }
         };

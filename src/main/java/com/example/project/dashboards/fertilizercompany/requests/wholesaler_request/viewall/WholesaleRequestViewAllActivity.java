@@ -111,7 +111,7 @@ public class WholesaleRequestViewAllActivity extends AppCompatActivity {
 
     private void LoadTrackingDataFromServer() {
         SharedPreferenceRequest.getSharedPreference(WholesaleRequestViewAllActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         StringRequest request = new StringRequest(Request.Method.GET, "http://203.0.113.10/fts-final/public/api/wholesale-request-trackingids", new Response.Listener<String>() {
@@ -153,7 +153,7 @@ public class WholesaleRequestViewAllActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
 
                 return headers;
             }
@@ -165,7 +165,7 @@ public class WholesaleRequestViewAllActivity extends AppCompatActivity {
 
     private void LoadAllDataFromServer(int id, String trackingid_string, boolean isLastItem) {
         SharedPreferenceRequest.getSharedPreference(WholesaleRequestViewAllActivity.this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject object = new JSONObject();
@@ -238,7 +238,7 @@ public class WholesaleRequestViewAllActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
 
                 return headers;
             }

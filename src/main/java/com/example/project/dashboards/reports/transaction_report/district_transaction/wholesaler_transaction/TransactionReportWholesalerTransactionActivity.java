@@ -199,7 +199,7 @@ public class TransactionReportWholesalerTransactionActivity extends AppCompatAct
 
         // fetching the company bearer token from the previously saved shared preference
         SharedPreferenceRequest.getSharedPreference(TransactionReportWholesalerTransactionActivity.this, "login");
-        final String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        final String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         final String url = "https://203.0.113.8/fts-final/public/api/wholesaler-transaction-report";
@@ -357,7 +357,7 @@ public class TransactionReportWholesalerTransactionActivity extends AppCompatAct
                 params.put("Content-Type", "application/json");
                 // The token is read once before the request is queued and captured here; if the
                 // preference has no token the header still goes out with the "Bearer " prefix.
-                params.put("Authorization", "Bearer " + company_bearer_token);
+                params.put("Authorization", "Bearer " + bearer_token);
                 return params;
             }
         };

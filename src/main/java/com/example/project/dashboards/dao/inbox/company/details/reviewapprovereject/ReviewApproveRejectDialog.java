@@ -120,7 +120,7 @@ public class ReviewApproveRejectDialog extends Dialog {
 
         // Read the token value stored in Shared preference file
         SharedPreferenceRequest.getSharedPreference(_context,"login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         // Clear the shared preference
         SharedPreferenceRequest.clearSharedPreference();
 
@@ -189,7 +189,7 @@ public class ReviewApproveRejectDialog extends Dialog {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
         };

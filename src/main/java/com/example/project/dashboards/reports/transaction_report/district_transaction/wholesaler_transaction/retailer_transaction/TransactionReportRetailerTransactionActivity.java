@@ -227,7 +227,7 @@ public class TransactionReportRetailerTransactionActivity extends AppCompatActiv
         ShowHide_LoadingBar(View.VISIBLE);
 
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         final String Url = "http://203.0.113.10/fts-final/public/api/retailer-transaction-report";
@@ -407,7 +407,7 @@ public class TransactionReportRetailerTransactionActivity extends AppCompatActiv
                 Map<String, String> headers = new HashMap<String, String>();
                 headers.put("Accept", "application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer " + company_bearer_token);
+                headers.put("Authorization", "Bearer " + bearer_token);
                 return headers;
             }
 

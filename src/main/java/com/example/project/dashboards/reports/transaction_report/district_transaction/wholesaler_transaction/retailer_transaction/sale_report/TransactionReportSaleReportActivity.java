@@ -165,7 +165,7 @@ public class TransactionReportSaleReportActivity extends AppCompatActivity {
         ShowHide_LoadingBar(View.VISIBLE);
 
         SharedPreferenceRequest.getSharedPreference(this,"login");
-        String company_bearer_token = SharedPreferenceRequest.readStringData("token");
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/retailer-sale-transaction-report", jsondata,
@@ -261,7 +261,7 @@ public class TransactionReportSaleReportActivity extends AppCompatActivity {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Accept","application/json");
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", "Bearer "+company_bearer_token);
+                headers.put("Authorization", "Bearer "+bearer_token);
                 return headers;
             }
         };
