@@ -218,8 +218,7 @@ public class ModifyRetailerRequestActivity extends AppCompatActivity {
 
         // shared preference request
         SharedPreferenceRequest.getSharedPreference(ModifyRetailerRequestActivity.this,"login");
-        String ret = SharedPreferenceRequest.readStringData("token");
-        final String bearer_token = ret;
+        final String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject jsonObject = ConvertRetailerSendDataToJson();

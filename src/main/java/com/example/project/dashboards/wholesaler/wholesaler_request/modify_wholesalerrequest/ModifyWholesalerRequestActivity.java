@@ -199,8 +199,7 @@ public class ModifyWholesalerRequestActivity extends AppCompatActivity {
 
     private void SubmitWholesaleData() {
         SharedPreferenceRequest.getSharedPreference(this, "login");
-        String login_token = SharedPreferenceRequest.readStringData("token");
-        String bearer_token = login_token;
+        String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
         JSONObject jsonObject = ConvertWholesalerSendDataToJson();
