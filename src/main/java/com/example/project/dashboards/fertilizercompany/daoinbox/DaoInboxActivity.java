@@ -53,8 +53,6 @@ public class DaoInboxActivity extends AppCompatActivity
     private DaoInboxData[] loadedRows;
     private int pendingRows;
 
-    Boolean isAbleToCall_onDataLoadEventListener_OnLoadMethod;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) { //---Automatically called when the activity is launched
         super.onCreate(savedInstanceState);
@@ -384,12 +382,6 @@ public class DaoInboxActivity extends AppCompatActivity
 
                                         for(int i=0; i<items; i++)
                                         {
-                                            isAbleToCall_onDataLoadEventListener_OnLoadMethod=false;
-                                            if(i==items-1)
-                                            {
-                                                isAbleToCall_onDataLoadEventListener_OnLoadMethod=true;
-                                            }
-
                                             currentData=null;
 
                                             try
@@ -410,7 +402,7 @@ public class DaoInboxActivity extends AppCompatActivity
 
 
                                             //---Calling a callback method for status id
-                                            getStatusId(currentData, currentData.optInt("request_rack_id"), currentData.optInt("district_tracking_id"), retailerTrackingId,onDataLoadEventListener,isAbleToCall_onDataLoadEventListener_OnLoadMethod);
+                                            getStatusId(currentData, currentData.optInt("request_rack_id"), currentData.optInt("district_tracking_id"), retailerTrackingId,onDataLoadEventListener,i);
                                         }
                                     }
                                 }
@@ -486,7 +478,7 @@ public class DaoInboxActivity extends AppCompatActivity
     }
 
 
-    private void getStatusId( JSONObject currentData, Integer requestRackId, Integer districtTrackingId,Integer retailerTrackingId, OnDataLoadEventListener onDataLoadEventListener, Boolean isAbleToCall_onDataLoadEventListener_OnLoadMethod)
+    private void getStatusId( JSONObject currentData, Integer requestRackId, Integer districtTrackingId,Integer retailerTrackingId, OnDataLoadEventListener onDataLoadEventListener, int position)
     {
         //--Reading shared preference data and storing using "SharedPrefereceRequest" singleton class
         SharedPreferenceRequest.getSharedPreference(this,"login"); //---Stored all our login data in a local database/shared preference
@@ -527,7 +519,7 @@ public class DaoInboxActivity extends AppCompatActivity
                                 Integer status_id = responseObject.optJSONObject("data").optInt("status");
                                 Log.d("dddd","status_id : "+status_id);
 
-                                setOtherData(currentData,status_id,onDataLoadEventListener,isAbleToCall_onDataLoadEventListener_OnLoadMethod);
+                                setOtherData(currentData,status_id,onDataLoadEventListener,position);
                             }
                             else //---Response has errors
                             {
@@ -587,7 +579,7 @@ public class DaoInboxActivity extends AppCompatActivity
 
     }
 
-    private void setOtherData(JSONObject currentData, Integer status_id, OnDataLoadEventListener onDataLoadEventListener, Boolean isAbleToCall_onDataLoadEventListener_OnLoadMethod)
+    private void setOtherData(JSONObject currentData, Integer status_id, OnDataLoadEventListener onDataLoadEventListener, int position)
     {
 
         DaoInboxData daoInboxData=new DaoInboxData();
@@ -617,15 +609,9 @@ public class DaoInboxActivity extends AppCompatActivity
         daoInboxData.setStatus(requestType); //---Readable name of the status code
         daoInboxData.setDate(DateTimeConverter.getDateOnlyFromDateTimeString(currentData.optString("created_at")));
 
-        int index=-1;
-        for(int j=0; loadingArray!=null && j<loadingArray.length(); j++)
-        {
-            if(loadingArray.opt(j)==currentData)
-                index=j;
-        }
-        if(index<0) //---Reply belongs to an earlier page load
+        if(loadingArray.opt(position)!=currentData) //---Reply belongs to an earlier page load
             return;
-        loadedRows[index]=daoInboxData;
+        loadedRows[position]=daoInboxData;
         pendingRows--;
 
         //Add the instantiated values to the global variable dataList in their original order only when all replies have arrived
