@@ -1,7 +1,6 @@
 package com.example.project.dashboards.dao.sent;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +52,7 @@ public class SentAdapter extends RecyclerView.Adapter<SentAdapter.ViewHolder> {
             holder.binding.tvSentdate.setText(dataList.get(position).getSent_Date());
             holder.binding.tvSentdate.setTextSize(recyclerview_text_size);
         }else{
-            holder.binding.tvStatus.setBackground(holder.statusBackground == null ? null : holder.statusBackground.newDrawable());
+            holder.binding.tvStatus.setBackground(null);
             holder.binding.tvRackrequestid.setText(dataList.get(position).getRack_Request_Id());
             holder.binding.tvRackrequestid.setTextSize(recyclerview_text_size + 4);
             holder.binding.tvDistrictrequestid.setText(dataList.get(position).getDistrict_Request_Id());
@@ -85,15 +84,12 @@ public class SentAdapter extends RecyclerView.Adapter<SentAdapter.ViewHolder> {
     public class ViewHolder extends RecyclerView.ViewHolder{
 
         private DaoSentRecyclerviewLayoutBinding binding;
-        private Drawable.ConstantState statusBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
 
             // get a reference to views of dao_sent_recyclerview_layout.xml file...
             binding = DaoSentRecyclerviewLayoutBinding.bind(itemView);
-            Drawable background = binding.tvStatus.getBackground();
-            statusBackground = background == null ? null : background.getConstantState();
 
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override

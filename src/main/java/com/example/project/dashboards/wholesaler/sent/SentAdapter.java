@@ -1,7 +1,6 @@
 package com.example.project.dashboards.wholesaler.sent;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +76,7 @@ public class SentAdapter extends RecyclerView.Adapter<SentAdapter.ViewHolder> {
 
             holder.binding.tvStatus.setText(dataList.get(position).getStatus());
             holder.binding.tvStatus.setTextSize(recyclerview_text_size + 4);
-            holder.binding.tvStatus.setBackground(holder.statusBackground != null ? holder.statusBackground.newDrawable() : null);
+            holder.binding.tvStatus.setBackground(null);
 
             holder.binding.tvSentdate.setText(dataList.get(position).getSent_Date());
             holder.binding.tvSentdate.setTextSize(recyclerview_text_size + 4);
@@ -98,15 +97,11 @@ public class SentAdapter extends RecyclerView.Adapter<SentAdapter.ViewHolder> {
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         private WholesalerSentRecyclerviewLayoutBinding binding;
-        private Drawable.ConstantState statusBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
 
             binding = WholesalerSentRecyclerviewLayoutBinding.bind(itemView);
-
-            Drawable background = binding.tvStatus.getBackground();
-            statusBackground = background != null ? background.getConstantState() : null;
 
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
