@@ -130,7 +130,7 @@ public class DirectorTest extends FtsTestBase {
         for (int i = 0; i < 10; i++) initiate("company");
         refreshed.findViewById(R.id.btn_refresh).performClick();
         InboxActivity threePages = next(refreshed, InboxActivity.class);
-        waitFor(() -> text(threePages, R.id.tv_inbox).equals("Inbox(21)"));
+        waitFor(() -> text(threePages, R.id.tv_inbox).equals("Inbox(21)") && itemCount(threePages) == 11);
         threePages.findViewById(R.id.next_btn).performClick();
         waitFor(() -> texts(row(threePages, R.id.recyclerview, 1), INBOX).startsWith("RR-0011|"));
         threePages.findViewById(R.id.previous_btn).performClick();
