@@ -137,7 +137,7 @@ public class LoginScreenActivity extends AppCompatActivity {
         hideLoginErrorFromUsers();
         showLoadingUIToUsers();
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://203.0.113.8/fts-final/public/api" + filePathToCall, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://203.0.113.8/fts-final/public/api" + filePathToCall, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 hideLoadingUIFromUsers();

@@ -1,6 +1,7 @@
 package com.example.project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.android.volley.RequestQueue;
+import com.example.project.networking.VolleySingleton;
 import com.example.project.sharedpreferences.SharedPreferenceRequest;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,12 +19,16 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +41,10 @@ import ftsserver.FtsServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class FtsTestBase {
     private static FtsServer server;
+    private final List<String> queuedUrls = new ArrayList<>();
+    private final RequestQueue.RequestEventListener urlRecorder = (request, event) -> {
+        if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) queuedUrls.add(request.getUrl());
+    };
 
     @Before
     public void startServer() throws IOException {
@@ -43,6 +54,24 @@ public abstract class FtsTestBase {
         System.setProperty("fts.server", "http://127.0.0.1:" + server.port());
         FakeAndroidKeyStore.install();
         FtsServer.reset();
+        queue().addRequestEventListener(urlRecorder);
+    }
+
+    /** The app sends the token and its data over https only: each URL as written, before fts.server replaces its host. */
+    @After
+    public void checkUrlsAreHttps() {
+        queue().removeRequestEventListener(urlRecorder);
+        for (String url : queuedUrls) assertTrue("sent over plain http: " + url, url.startsWith("https://"));
+    }
+
+    private static RequestQueue queue() {
+        try {
+            Field field = VolleySingleton.class.getDeclaredField("mRequestQueue");
+            field.setAccessible(true);
+            return (RequestQueue) field.get(VolleySingleton.getInstance(RuntimeEnvironment.getApplication()));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs in through the server's authenticate and stores the answer as LoginScreenActivity does; returns the token. */

@@ -1,7 +1,7 @@
 package com.example.project.networking;
 
 public class UrlUtills {
-    public static final String baseUrl = "http://203.0.113.10/fts-final/public/api/";
+    public static final String baseUrl = "https://203.0.113.10/fts-final/public/api/";
     public static final String authUrl = "authenticate";
     public static final String dashboard = "dashboard";
     public static final String initiateRequest = "initiate-request";

@@ -207,7 +207,7 @@ public class DAODashboardActivity extends AppCompatActivity {
 
         StringRequest stringRequest=new StringRequest(
                 StringRequest.Method.GET,
-                "http://203.0.113.8/fts-final/public/api/message-count",
+                "https://203.0.113.8/fts-final/public/api/message-count",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response)

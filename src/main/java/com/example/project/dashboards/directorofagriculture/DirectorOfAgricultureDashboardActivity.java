@@ -203,7 +203,7 @@ public class DirectorOfAgricultureDashboardActivity extends AppCompatActivity {
         // =======================================================================================
 
         // Request a string response from the provided URL.
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, "http://203.0.113.10/fts-final/public/api/message-count",
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://203.0.113.10/fts-final/public/api/message-count",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String server_response) {

@@ -150,7 +150,7 @@ public class FertilizerCompanyDashboardActivity extends AppCompatActivity
 
         SharedPreferenceRequest.clearSharedPreference();
 
-        String url = "http://203.0.113.10/fts-final/public/api/message-count";
+        String url = "https://203.0.113.10/fts-final/public/api/message-count";
 
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>()
         {

@@ -122,7 +122,7 @@ public class RetailerDashboardActivity extends AppCompatActivity {
 
         StringRequest request = new StringRequest(
                 Request.Method.GET,
-                "http://203.0.113.8/fts-final/public/api/message-count",
+                "https://203.0.113.8/fts-final/public/api/message-count",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -120,7 +120,7 @@ public class WholesalerDashboardActivity extends AppCompatActivity {
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        String url = "http://203.0.113.10/fts-final/public/api/message-count";
+        String url = "https://203.0.113.10/fts-final/public/api/message-count";
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
             @Override

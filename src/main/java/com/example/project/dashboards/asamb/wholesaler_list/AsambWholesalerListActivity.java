@@ -162,7 +162,7 @@ public class AsambWholesalerListActivity extends AppCompatActivity {
         SharedPreferenceRequest.clearSharedPreference();
 
 
-        String url = "http://203.0.113.10/fts-final/public/api/asamb-index";
+        String url = "https://203.0.113.10/fts-final/public/api/asamb-index";
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new com.android.volley.Response.Listener<String>() {
             @Override
@@ -339,7 +339,7 @@ public class AsambWholesalerListActivity extends AppCompatActivity {
         SharedPreferenceRequest.clearSharedPreference();
 
 
-        String url = "http://203.0.113.10/fts-final/public/api/asamb-index?page=" + page_no;
+        String url = "https://203.0.113.10/fts-final/public/api/asamb-index?page=" + page_no;
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new com.android.volley.Response.Listener<String>() {
             @Override

@@ -73,7 +73,7 @@ public class Dashboard_Graph_loader {
         SharedPreferenceRequest.clearSharedPreference();
 
         // Start of networking operation
-        JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.8/fts-final/public/api/dashboard", null, new Response.Listener<JSONObject>()
+        JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.8/fts-final/public/api/dashboard", null, new Response.Listener<JSONObject>()
         {
             @Override
             public void onResponse(JSONObject jsonObject) {

@@ -51,7 +51,7 @@ public class Dashboard_MessageCount_Loader {
 
         JsonObjectRequest request=new JsonObjectRequest(
                 Request.Method.POST,
-                "http://203.0.113.8/fts-final/public/api/dashboard",
+                "https://203.0.113.8/fts-final/public/api/dashboard",
                 null,
                 new Response.Listener<JSONObject>() {
                     @Override

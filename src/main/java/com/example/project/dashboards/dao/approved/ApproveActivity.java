@@ -154,7 +154,7 @@ public class ApproveActivity extends AppCompatActivity {
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        String url = "http://203.0.113.10/fts-final/public/api/approved_request";
+        String url = "https://203.0.113.10/fts-final/public/api/approved_request";
 
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
@@ -289,7 +289,7 @@ public class ApproveActivity extends AppCompatActivity {
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        String url = "http://203.0.113.10/fts-final/public/api/approved_request?page="+page_no;
+        String url = "https://203.0.113.10/fts-final/public/api/approved_request?page="+page_no;
 
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override

@@ -127,7 +127,7 @@ public class SentActivity extends AppCompatActivity {
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        String url = "http://203.0.113.10/fts-final/public/api/sent";
+        String url = "https://203.0.113.10/fts-final/public/api/sent";
 
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, url,
                 new Response.Listener<String>() {
@@ -250,7 +250,7 @@ public class SentActivity extends AppCompatActivity {
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        String url = "http://203.0.113.10/fts-final/public/api/sent?page=" + page_no;
+        String url = "https://203.0.113.10/fts-final/public/api/sent?page=" + page_no;
 
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, url,
                 new Response.Listener<String>() {

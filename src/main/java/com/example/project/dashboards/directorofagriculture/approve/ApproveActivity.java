@@ -205,7 +205,7 @@ public class ApproveActivity extends AppCompatActivity {
         // Clear shared preference
         SharedPreferenceRequest.clearSharedPreference();
 
-        String url = "http://203.0.113.8/fts-final/public/api/approved_request";
+        String url = "https://203.0.113.8/fts-final/public/api/approved_request";
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -360,7 +360,7 @@ public class ApproveActivity extends AppCompatActivity {
         SharedPreferenceRequest.clearSharedPreference();
 
 
-        String url = "http://203.0.113.8/fts-final/public/api/approved_request?page=" + page_no;
+        String url = "https://203.0.113.8/fts-final/public/api/approved_request?page=" + page_no;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -195,7 +195,7 @@ public class InboxActivity extends AppCompatActivity {
         String bearer_token =  SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        final String url = "http://203.0.113.8/fts-final/public/api/inbox";
+        final String url = "https://203.0.113.8/fts-final/public/api/inbox";
 
         //Network requesting
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, null
@@ -338,7 +338,7 @@ public class InboxActivity extends AppCompatActivity {
         String bearer_token =  SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        final String url = "http://203.0.113.8/fts-final/public/api/inbox" + "?page=" + page_no;
+        final String url = "https://203.0.113.8/fts-final/public/api/inbox" + "?page=" + page_no;
         //Network requesting
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, null
                 , new Response.Listener<JSONObject>() {

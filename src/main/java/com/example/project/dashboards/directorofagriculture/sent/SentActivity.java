@@ -164,7 +164,7 @@ public class SentActivity extends AppCompatActivity {
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        StringRequest inboxDisplayCountRequest = new StringRequest(Request.Method.GET, "http://203.0.113.10/fts-final/public/api/sent",
+        StringRequest inboxDisplayCountRequest = new StringRequest(Request.Method.GET, "https://203.0.113.10/fts-final/public/api/sent",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -293,7 +293,7 @@ public class SentActivity extends AppCompatActivity {
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        StringRequest inboxRequest = new StringRequest(Request.Method.GET, "http://203.0.113.10/fts-final/public/api/sent?page="+page_no,
+        StringRequest inboxRequest = new StringRequest(Request.Method.GET, "https://203.0.113.10/fts-final/public/api/sent?page="+page_no,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -172,7 +172,7 @@ public class DaoInboxActivity extends AppCompatActivity
         String bearer_token=SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, "http://203.0.113.8/fts-final/public/api/dao-inbox",
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://203.0.113.8/fts-final/public/api/dao-inbox",
 
                 new Response.Listener<String>()
                 {
@@ -333,7 +333,7 @@ public class DaoInboxActivity extends AppCompatActivity
 
 
         //After Pagination
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, "http://203.0.113.8/fts-final/public/api/dao-inbox?page="+pageNo,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://203.0.113.8/fts-final/public/api/dao-inbox?page="+pageNo,
                 new Response.Listener<String>()
                 {
                     @Override
@@ -504,7 +504,7 @@ public class DaoInboxActivity extends AppCompatActivity
 
 
         //CallBack method as Response is needed
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.8/fts-final/public/api/get-dao-inbox-status", jsonObject,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.8/fts-final/public/api/get-dao-inbox-status", jsonObject,
 
                 new Response.Listener<JSONObject>() // Callback that gonna handle your response
                 {

@@ -266,7 +266,7 @@ public class DirectorInboxActivity extends AppCompatActivity {
         // Request requestObj
         JsonObjectRequest requestObj
                 = new JsonObjectRequest(
-                Request.Method.POST,"http://203.0.113.10/fts-final/public/api/inbox",null,
+                Request.Method.POST,"https://203.0.113.10/fts-final/public/api/inbox",null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response)
@@ -477,7 +477,7 @@ public class DirectorInboxActivity extends AppCompatActivity {
         // Request requestObj
         JsonObjectRequest requestObj
                 = new JsonObjectRequest(
-                Request.Method.POST,"http://203.0.113.10/fts-final/public/api/inbox?page="+pageNo,null,
+                Request.Method.POST,"https://203.0.113.10/fts-final/public/api/inbox?page="+pageNo,null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject jsonObj)

@@ -191,7 +191,7 @@ public class SentActivity extends AppCompatActivity
         SharedPreferenceRequest.clearSharedPreference();
         // -----------------------------------region Shared Preference--------------------------------------//
 
-        String url="http://203.0.113.10/fts-final/public/api/sent";
+        String url="https://203.0.113.10/fts-final/public/api/sent";
 
         // -----------------------------------region API Call--------------------------------------//
         StringRequest stringRequest =new StringRequest(Request.Method.GET,url,
@@ -329,7 +329,7 @@ public class SentActivity extends AppCompatActivity
         SharedPreferenceRequest.clearSharedPreference();
         // -----------------------------------region Shared Preference--------------------------------------//
 
-        String url="http://203.0.113.10/fts-final/public/api/sent?page="+page_no;
+        String url="https://203.0.113.10/fts-final/public/api/sent?page="+page_no;
 
         // -----------------------------------region API Call--------------------------------------//
         StringRequest stringRequest =new StringRequest(Request.Method.GET,url,

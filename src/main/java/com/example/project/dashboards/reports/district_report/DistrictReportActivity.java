@@ -156,7 +156,7 @@ public class DistrictReportActivity extends AppCompatActivity {
         SharedPreferenceRequest.clearSharedPreference();
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
-                Request.Method.POST, "http://203.0.113.10/fts-final/public/api/districts-quantity", object,
+                Request.Method.POST, "https://203.0.113.10/fts-final/public/api/districts-quantity", object,
                 response -> {
 
                     if(response!=null) {

@@ -225,7 +225,7 @@ public class RackStatusReportActivity extends AppCompatActivity {
         String bearer_token =  SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, "http://203.0.113.1/fts-final/public/api/request-racks-report?page=" + page_number, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://203.0.113.1/fts-final/public/api/request-racks-report?page=" + page_number, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 

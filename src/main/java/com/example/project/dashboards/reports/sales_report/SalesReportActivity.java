@@ -277,7 +277,7 @@ public class SalesReportActivity extends AppCompatActivity {
         SharedPreferenceRequest.clearSharedPreference();
 
 
-        String url = "http://203.0.113.10/fts-final/public/api/retailer-sale-report";           // Server Link is here
+        String url = "https://203.0.113.10/fts-final/public/api/retailer-sale-report";           // Server Link is here
 
         // Filters are sent as the JSON request body (null when no filters are applied)
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, filters,

@@ -143,7 +143,7 @@ public class InboxActivity extends AppCompatActivity {
 
         StringRequest request = new StringRequest(
                 Request.Method.GET,
-                "http://203.0.113.8/fts-final/public/api/retailer_inbox",
+                "https://203.0.113.8/fts-final/public/api/retailer_inbox",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -289,7 +289,7 @@ public class InboxActivity extends AppCompatActivity {
 
         StringRequest request = new StringRequest(
                 Request.Method.GET,
-                "http://203.0.113.8/fts-final/public/api/retailer_inbox?page=" + page,
+                "https://203.0.113.8/fts-final/public/api/retailer_inbox?page=" + page,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -180,7 +180,7 @@ public class SaleSubmissionActivity extends AppCompatActivity
         SharedPreferenceRequest.clearSharedPreference();
 
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "http://203.0.113.8/fts-final/public/api/salesubmission", null,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "https://203.0.113.8/fts-final/public/api/salesubmission", null,
                 new Response.Listener<JSONObject>()
                 {
                     @Override
@@ -319,7 +319,7 @@ public class SaleSubmissionActivity extends AppCompatActivity
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "http://203.0.113.8/fts-final/public/api/salesubmission", null,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "https://203.0.113.8/fts-final/public/api/salesubmission", null,
                 new Response.Listener<JSONObject>()
                 {
                     @Override
@@ -449,7 +449,7 @@ public class SaleSubmissionActivity extends AppCompatActivity
             e.printStackTrace();
         }
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.8/fts-final/public/api/salesubmission-details", jsonObjectBody,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.8/fts-final/public/api/salesubmission-details", jsonObjectBody,
                 new Response.Listener<JSONObject>()
                 {
                     @Override
@@ -630,7 +630,7 @@ public class SaleSubmissionActivity extends AppCompatActivity
 
         JSONObject jsonObject = ConvertSaleSubmissionDataToJSON();
         if(jsonObject==null){return;}
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.8/fts-final/public/api/salesubmission-store", jsonObject,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.8/fts-final/public/api/salesubmission-store", jsonObject,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response)

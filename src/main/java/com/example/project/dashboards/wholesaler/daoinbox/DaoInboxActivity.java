@@ -171,7 +171,7 @@ public class DaoInboxActivity extends AppCompatActivity {
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        String url = "http://203.0.113.10/fts-final/public/api/dao-inbox-wholesaler";
+        String url = "https://203.0.113.10/fts-final/public/api/dao-inbox-wholesaler";
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
             @Override
@@ -323,7 +323,7 @@ public class DaoInboxActivity extends AppCompatActivity {
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        String url = "http://203.0.113.10/fts-final/public/api/dao-inbox-wholesaler?page="+page_no;
+        String url = "https://203.0.113.10/fts-final/public/api/dao-inbox-wholesaler?page="+page_no;
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
             @Override

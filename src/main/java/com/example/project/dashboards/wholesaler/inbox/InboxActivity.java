@@ -154,7 +154,7 @@ public class InboxActivity extends AppCompatActivity {
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        StringRequest postRequest = new StringRequest(Request.Method.GET, "http://203.0.113.10/fts-final/public/api/wholesaleraccount-inbox",
+        StringRequest postRequest = new StringRequest(Request.Method.GET, "https://203.0.113.10/fts-final/public/api/wholesaleraccount-inbox",
                 //======================================
                 //FOR SUCCESSFUL REQUEST/RESPONSE BLOCK
                 //======================================
@@ -288,7 +288,7 @@ public class InboxActivity extends AppCompatActivity {
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        StringRequest postRequest = new StringRequest(Request.Method.GET, "http://203.0.113.10/fts-final/public/api/wholesaleraccount-inbox?page="+page_no,
+        StringRequest postRequest = new StringRequest(Request.Method.GET, "https://203.0.113.10/fts-final/public/api/wholesaleraccount-inbox?page="+page_no,
                 //======================================
                 //FOR SUCCESSFUL REQUEST/RESPONSE BLOCK
                 //======================================

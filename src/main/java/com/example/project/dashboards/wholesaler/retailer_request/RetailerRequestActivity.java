@@ -230,7 +230,7 @@ public class RetailerRequestActivity extends AppCompatActivity
 
         StringRequest stringRequest =new StringRequest(
                 Request.Method.GET,
-                "http://203.0.113.8/fts-final/public/api/retail-requst-initiate",
+                "https://203.0.113.8/fts-final/public/api/retail-requst-initiate",
                 new Response.Listener<String>()
                 {
                     @Override
@@ -426,7 +426,7 @@ public class RetailerRequestActivity extends AppCompatActivity
 
         JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(
                 Request.Method.POST,
-                "http://203.0.113.8/fts-final/public/api/retail-initiate-dist-details",
+                "https://203.0.113.8/fts-final/public/api/retail-initiate-dist-details",
                 jsonobject,
                 new Response.Listener<JSONObject>()
                 {
@@ -710,7 +710,7 @@ public class RetailerRequestActivity extends AppCompatActivity
         //to send json data to server
         JsonObjectRequest jsonObjectRequest1=new JsonObjectRequest(
                 Request.Method.POST,
-                "http://203.0.113.8/fts-final/public/api/retail-initiate-store",
+                "https://203.0.113.8/fts-final/public/api/retail-initiate-store",
                 jsonobject,
                 new Response.Listener<JSONObject>()
                 {

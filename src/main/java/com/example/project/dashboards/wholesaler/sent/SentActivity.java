@@ -160,7 +160,7 @@ public class SentActivity extends AppCompatActivity {
         SharedPreferenceRequest.clearSharedPreference();
 
         int METHOD = Request.Method.GET;
-        String URL = "http://203.0.113.10/fts-final/public/api/sent";
+        String URL = "https://203.0.113.10/fts-final/public/api/sent";
 
         StringRequest stringRequest = new StringRequest(METHOD,
                 URL,
@@ -300,7 +300,7 @@ public class SentActivity extends AppCompatActivity {
         SharedPreferenceRequest.clearSharedPreference();
 
         int METHOD = Request.Method.GET;
-        String URL = "http://203.0.113.10/fts-final/public/api/sent?page=" + page_no;
+        String URL = "https://203.0.113.10/fts-final/public/api/sent?page=" + page_no;
 
         StringRequest stringRequest = new StringRequest(METHOD,
                 URL,

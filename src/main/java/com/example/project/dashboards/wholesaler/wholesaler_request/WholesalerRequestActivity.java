@@ -209,7 +209,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
         SharedPreferenceRequest.clearSharedPreference();
 
         //Hitting API
-        String url = "http://203.0.113.10/fts-final/public/api/wholesale-to-wholesale";
+        String url = "https://203.0.113.10/fts-final/public/api/wholesale-to-wholesale";
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -369,7 +369,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
         }
 
         //Hitting API
-        final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/wholesale-to-wholesale-details", jsonObject, new Response.Listener<JSONObject>() {
+        final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/wholesale-to-wholesale-details", jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 
@@ -613,7 +613,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
         }
 
         //Hit Api
-        final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/wholesale-to-wholesale-store", sendWholesalerDatajSONObject, new Response.Listener<JSONObject>() {
+        final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/wholesale-to-wholesale-store", sendWholesalerDatajSONObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 

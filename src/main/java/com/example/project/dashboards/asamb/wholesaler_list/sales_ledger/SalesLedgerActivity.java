@@ -170,7 +170,7 @@ public class SalesLedgerActivity extends AppCompatActivity {
         SharedPreferenceRequest.clearSharedPreference();
 
         //Server URL
-        String serverUrl = "http://203.0.113.10/fts-final/public/api/asamb-details?page=" + page_no;
+        String serverUrl = "https://203.0.113.10/fts-final/public/api/asamb-details?page=" + page_no;
 
         //Create the POST parameter objects
         final JSONObject postData = new JSONObject();

@@ -204,7 +204,7 @@ public class ApproveDetailsActivity extends AppCompatActivity {
             e.printStackTrace(); }
 
         JsonObjectRequest approver_details_jsonobj = new JsonObjectRequest(Request.Method.POST,
-                "http://203.0.113.10/fts-final/public/api/approved_request_details", jsonObject, new Response.Listener<JSONObject>() {
+                "https://203.0.113.10/fts-final/public/api/approved_request_details", jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -310,7 +310,7 @@ public class ApproveDetailsActivity extends AppCompatActivity {
         final String dao_bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        RawBodyRequest download_certicate_byte_request = new RawBodyRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/print",
+        RawBodyRequest download_certicate_byte_request = new RawBodyRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/print",
                 new Response.Listener<byte[]>() {
                     @Override public void onResponse(byte[] response) {
                         if(response != null){
@@ -409,7 +409,7 @@ public class ApproveDetailsActivity extends AppCompatActivity {
         SharedPreferenceRequest.clearSharedPreference();
 
         MultiPartFormRequest multiPartFormRequest = new MultiPartFormRequest(Request.Method.POST,
-                "http://203.0.113.10/fts-final/public/api/upload_certificate", pdf_data, filename, "application/pdf", new Response.Listener<String>() {
+                "https://203.0.113.10/fts-final/public/api/upload_certificate", pdf_data, filename, "application/pdf", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.d("dddd",response);

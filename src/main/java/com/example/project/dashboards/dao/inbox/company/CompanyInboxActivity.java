@@ -150,7 +150,7 @@ public class CompanyInboxActivity extends AppCompatActivity {
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.8/fts-final/public/api/inbox", null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.8/fts-final/public/api/inbox", null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -281,7 +281,7 @@ public class CompanyInboxActivity extends AppCompatActivity {
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.8/fts-final/public/api/inbox?page=" + pageNo, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.8/fts-final/public/api/inbox?page=" + pageNo, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {

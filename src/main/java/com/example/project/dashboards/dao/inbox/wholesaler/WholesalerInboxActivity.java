@@ -194,7 +194,7 @@ public class WholesalerInboxActivity extends AppCompatActivity {
 
 
 
-        final String InboxCount_URL = "http://203.0.113.8/fts-final/public/api/wholesaler-inbox";
+        final String InboxCount_URL = "https://203.0.113.8/fts-final/public/api/wholesaler-inbox";
         StringRequest request = new StringRequest(StringRequest.Method.GET, InboxCount_URL,
                 new Response.Listener<String>() {
                     @Override
@@ -379,7 +379,7 @@ public class WholesalerInboxActivity extends AppCompatActivity {
         SharedPreferenceRequest.clearSharedPreference();
 
 
-        final String InboxCount_URL = "http://203.0.113.8/fts-final/public/api/wholesaler-inbox?page="+page_no;
+        final String InboxCount_URL = "https://203.0.113.8/fts-final/public/api/wholesaler-inbox?page="+page_no;
         StringRequest request = new StringRequest(StringRequest.Method.GET, InboxCount_URL,
                 new Response.Listener<String>() {
                     @Override

@@ -192,7 +192,7 @@ public class SentDetailsActivity extends AppCompatActivity {
             Content-Type: application/json,
             Authorization: Bearer token,
         */
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/sent-details", jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/sent-details", jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {

@@ -161,7 +161,7 @@ public class ApproveDetailsActivity extends AppCompatActivity {
         }
 
 
-        JsonObjectRequest powerforbiddenjobjectrequest=new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/approved_request_details", request, new Response.Listener<JSONObject>() {
+        JsonObjectRequest powerforbiddenjobjectrequest=new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/approved_request_details", request, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 

@@ -166,7 +166,7 @@ public class InboxDetailsActivity extends AppCompatActivity {
         }
 
         final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST,
-                "http://203.0.113.8/fts-final/public/api/inbox-details", requestData,
+                "https://203.0.113.8/fts-final/public/api/inbox-details", requestData,
                 new Response.Listener<JSONObject>() {
                     // Handle Reponse Here
                     @Override

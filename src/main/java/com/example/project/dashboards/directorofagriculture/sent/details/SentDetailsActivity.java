@@ -156,7 +156,7 @@ public class SentDetailsActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/sent-details", jsonObject_body, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/sent-details", jsonObject_body, new Response.Listener<JSONObject>() {
 
             @Override
             public void onResponse(JSONObject response) {

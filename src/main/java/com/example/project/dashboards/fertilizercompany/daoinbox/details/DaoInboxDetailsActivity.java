@@ -171,7 +171,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
         }
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 Request.Method.POST,
-                "http://203.0.113.10/fts-final/public/api/dao-inbox-details",
+                "https://203.0.113.10/fts-final/public/api/dao-inbox-details",
                 jsonObject,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -323,7 +323,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
         }
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 Request.Method.POST,
-                "http://203.0.113.10/fts-final/public/api/modify-get-wholesaledetails",
+                "https://203.0.113.10/fts-final/public/api/modify-get-wholesaledetails",
                 jsonObject,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -442,7 +442,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
         }
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 Request.Method.POST,
-                "http://203.0.113.10/fts-final/public/api/company-retailer-modify",
+                "https://203.0.113.10/fts-final/public/api/company-retailer-modify",
                 jsonObject,
                 new Response.Listener<JSONObject>() {
                     @Override

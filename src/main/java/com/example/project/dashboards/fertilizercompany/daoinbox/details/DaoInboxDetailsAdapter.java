@@ -116,7 +116,7 @@ public class DaoInboxDetailsAdapter extends RecyclerView.Adapter<DaoInboxDetails
                             e.printStackTrace();
                         }
 
-                        String url = "http://203.0.113.10/fts-final/public/api/recall";
+                        String url = "https://203.0.113.10/fts-final/public/api/recall";
                         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, object, new Response.Listener<JSONObject>()
                         {
                             @Override

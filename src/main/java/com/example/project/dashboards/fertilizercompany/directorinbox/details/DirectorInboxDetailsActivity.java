@@ -183,7 +183,7 @@ public class DirectorInboxDetailsActivity extends AppCompatActivity {
         SharedPreferenceRequest.clearSharedPreference();
 
 
-        String url= "http://203.0.113.10/fts-final/public/api/update-arival-date-fetch";
+        String url= "https://203.0.113.10/fts-final/public/api/update-arival-date-fetch";
 
         JSONObject object=new JSONObject();
         try {
@@ -288,7 +288,7 @@ public class DirectorInboxDetailsActivity extends AppCompatActivity {
         String bearer_token=SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        String url= "http://203.0.113.10/fts-final/public/api/inbox-details";
+        String url= "https://203.0.113.10/fts-final/public/api/inbox-details";
 
 
         JSONObject object=new JSONObject();

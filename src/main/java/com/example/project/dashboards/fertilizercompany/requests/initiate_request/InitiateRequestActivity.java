@@ -524,7 +524,7 @@ public class InitiateRequestActivity extends AppCompatActivity {
         final String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        StringRequest initiaterequestlayoutdatarequest = new StringRequest(Request.Method.GET, "http://203.0.113.10/fts-final/public/api/initiate-request",
+        StringRequest initiaterequestlayoutdatarequest = new StringRequest(Request.Method.GET, "https://203.0.113.10/fts-final/public/api/initiate-request",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -677,7 +677,7 @@ public class InitiateRequestActivity extends AppCompatActivity {
         JSONObject jsonObject = GetALlFormDataAndConvertToJSON();
         Log.d("devlog","JsonObject : " + jsonObject);
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/request-store-api", jsonObject,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/request-store-api", jsonObject,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -780,7 +780,7 @@ public class InitiateRequestActivity extends AppCompatActivity {
         JSONObject jsonObject = ModifyRequestGetALlFormDataAndConvertToJSON();
         Log.d("onAllFieldValuesEntered ","JsonObject : " + jsonObject);
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/modify", jsonObject,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/modify", jsonObject,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {

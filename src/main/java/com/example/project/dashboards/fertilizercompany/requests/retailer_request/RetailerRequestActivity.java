@@ -217,7 +217,7 @@ public class RetailerRequestActivity extends AppCompatActivity
         // Clearing shared preference object.
         SharedPreferenceRequest.clearSharedPreference();
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, "http://203.0.113.10/fts-final/public/api/company-retail-request", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://203.0.113.10/fts-final/public/api/company-retail-request", new Response.Listener<String>() {
             @Override
             public void onResponse(String response)
             {
@@ -442,7 +442,7 @@ public class RetailerRequestActivity extends AppCompatActivity
             e.printStackTrace();
         }
 
-        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/trackinid-details", requestBody, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/trackinid-details", requestBody, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response)
             {
@@ -604,7 +604,7 @@ public class RetailerRequestActivity extends AppCompatActivity
         }
 
         // Request a JSONObject response from the provided URL.
-        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/company-retailer-data", requestBody, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/company-retailer-data", requestBody, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response)
             {
@@ -807,7 +807,7 @@ public class RetailerRequestActivity extends AppCompatActivity
         }
 
         // Request a JSONObject response from the provided URL.
-        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/company-retailer-data", requestBody, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/company-retailer-data", requestBody, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response)
             {
@@ -934,7 +934,7 @@ public class RetailerRequestActivity extends AppCompatActivity
             return;
         }
 
-        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/company-retailer-store", requestBody, new Response.Listener<JSONObject>()
+        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/company-retailer-store", requestBody, new Response.Listener<JSONObject>()
         {
             @Override
             public void onResponse(JSONObject response)

@@ -249,7 +249,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference(); //Clear
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, "http://203.0.113.10/fts-final/public/api/wholesale-request-trackingids", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://203.0.113.10/fts-final/public/api/wholesale-request-trackingids", new Response.Listener<String>() {
 
             @Override
             public void onResponse(String s) {
@@ -447,7 +447,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
 
 
         //Request the details of the selected Tracking ID
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/trackinid-details", jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/trackinid-details", jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObjectGetResponse) {
 
@@ -576,7 +576,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
         }
 
         //Request the wholesaler allocations of the district
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/get-allocation-by-district-id", jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/get-allocation-by-district-id", jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObjectGetResponse) {
 
@@ -736,7 +736,7 @@ public class WholesalerRequestActivity extends AppCompatActivity {
             return;
         }
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/wholesale-request-store-api", jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/wholesale-request-store-api", jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObjectGetResponse) {
 

@@ -157,7 +157,7 @@ public class SentDetailsActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        String URL = "http://203.0.113.10/fts-final/public/api/sent-details";
+        String URL = "https://203.0.113.10/fts-final/public/api/sent-details";
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL, jsonObjectBody, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {

@@ -145,7 +145,7 @@ public class TransactionReportDistrictTransactionActivity extends AppCompatActiv
         SharedPreferenceRequest.clearSharedPreference();
 
         // FIND THE CORRESPONDING URL
-        String URL = "http://203.0.113.10/fts-final/public/api/transaction-report-details";
+        String URL = "https://203.0.113.10/fts-final/public/api/transaction-report-details";
 
         // MAKE THE JSON REQUEST
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL, jsonBody_for_load_data_from_server, new Response.Listener<JSONObject>() {

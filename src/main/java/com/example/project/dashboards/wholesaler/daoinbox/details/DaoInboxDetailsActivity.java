@@ -180,7 +180,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        String url = "http://203.0.113.10/fts-final/public/api/wholesaler-inbox-details";
+        String url = "https://203.0.113.10/fts-final/public/api/wholesaler-inbox-details";
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -356,7 +356,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        String url = "http://203.0.113.10/fts-final/public/api/wholesale-to-wholesale-modify";
+        String url = "https://203.0.113.10/fts-final/public/api/wholesale-to-wholesale-modify";
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -418,7 +418,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        String url = "http://203.0.113.10/fts-final/public/api/wholesale-to-wholesale-modify-details";
+        String url = "https://203.0.113.10/fts-final/public/api/wholesale-to-wholesale-modify-details";
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -556,7 +556,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        String url = "http://203.0.113.10/fts-final/public/api/retail-modify";
+        String url = "https://203.0.113.10/fts-final/public/api/retail-modify";
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -621,7 +621,7 @@ public class DaoInboxDetailsActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        String url = "http://203.0.113.10/fts-final/public/api/retailer-modify-details";
+        String url = "https://203.0.113.10/fts-final/public/api/retailer-modify-details";
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {

@@ -173,7 +173,7 @@ public class InboxDetailsActivity extends AppCompatActivity {
 
         JsonObjectRequest postRequest = new JsonObjectRequest(
                 Request.Method.POST,
-                "http://203.0.113.10/fts-final/public/api/wholesaleraccount-inbox-details",
+                "https://203.0.113.10/fts-final/public/api/wholesaleraccount-inbox-details",
                 jsonObject,
                 new Response.Listener<JSONObject>() {
                     @Override

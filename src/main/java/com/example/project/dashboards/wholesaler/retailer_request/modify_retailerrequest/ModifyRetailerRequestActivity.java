@@ -223,7 +223,7 @@ public class ModifyRetailerRequestActivity extends AppCompatActivity {
 
         JSONObject jsonObject = ConvertRetailerSendDataToJson();
         if(jsonObject==null) return;
-        String url = "http://203.0.113.8/fts-final/public/api/retail-modify-store";
+        String url = "https://203.0.113.8/fts-final/public/api/retail-modify-store";
 
         JsonObjectRequest volleyRequest = new JsonObjectRequest(Request.Method.POST, url, jsonObject,
                 new Response.Listener<JSONObject>() {

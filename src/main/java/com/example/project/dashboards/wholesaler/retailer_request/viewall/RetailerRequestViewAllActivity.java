@@ -159,7 +159,7 @@ public class RetailerRequestViewAllActivity extends AppCompatActivity {
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        String url = "http://203.0.113.8/fts-final/public/api/retail-requst-initiate";
+        String url = "https://203.0.113.8/fts-final/public/api/retail-requst-initiate";
         StringRequest request = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
@@ -241,7 +241,7 @@ public class RetailerRequestViewAllActivity extends AppCompatActivity {
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        String url = "http://203.0.113.8/fts-final/public/api/retail-initiate-dist-details";
+        String url = "https://203.0.113.8/fts-final/public/api/retail-initiate-dist-details";
         JSONObject jsonObject = new JSONObject();
 
         try {

@@ -175,7 +175,7 @@ public class SentDetailsActivity extends AppCompatActivity {
         }
 
 
-        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/sent-details", data, new com.android.volley.Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/sent-details", data, new com.android.volley.Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 

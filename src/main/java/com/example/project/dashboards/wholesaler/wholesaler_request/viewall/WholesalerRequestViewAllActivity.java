@@ -146,7 +146,7 @@ public class WholesalerRequestViewAllActivity extends AppCompatActivity
         final String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();    // Clearing the shared preference
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, "http://203.0.113.8/fts-final/public/api/wholesale-to-wholesale",
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://203.0.113.8/fts-final/public/api/wholesale-to-wholesale",
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -254,7 +254,7 @@ public class WholesalerRequestViewAllActivity extends AppCompatActivity
             e.printStackTrace();
         }
 
-        JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.8/fts-final/public/api/wholesale-to-wholesale-details",parent_object,
+        JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.8/fts-final/public/api/wholesale-to-wholesale-details",parent_object,
                 new Response.Listener<JSONObject>() {
 
                     @Override

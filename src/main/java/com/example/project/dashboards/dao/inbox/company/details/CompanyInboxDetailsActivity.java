@@ -193,7 +193,7 @@ public class CompanyInboxDetailsActivity extends AppCompatActivity {
 
         JSONObject jsonObject = new JSONObject();
         int content_type = Request.Method.POST;
-        String url = "http://203.0.113.10/fts-final/public/api/inbox-details";
+        String url = "https://203.0.113.10/fts-final/public/api/inbox-details";
 
         try {
             jsonObject.put("id", inboxDetailsId.getInboxDetailsDataId());

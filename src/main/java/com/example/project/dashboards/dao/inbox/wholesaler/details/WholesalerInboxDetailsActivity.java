@@ -185,7 +185,7 @@ public class WholesalerInboxDetailsActivity extends AppCompatActivity {
 
 
         //Creating JSON Object Request To Fetch The Inbox Details
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/wholesaler-inbox-details", jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/wholesaler-inbox-details", jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {

@@ -114,7 +114,7 @@ public class ReviewApproveRejectDialog extends Dialog {
         }
 
         JsonObjectRequest changeStatusToDirectorRequest = new JsonObjectRequest(com.android.volley.Request.Method.POST,
-                "http://203.0.113.10/fts-final/public/api/change-status-store",
+                "https://203.0.113.10/fts-final/public/api/change-status-store",
                 dataObj,
                 new Response.Listener<JSONObject>() {
                     @Override

@@ -191,7 +191,7 @@ public class UpdateArrivalDateDialog extends Dialog
         if (jsonBody == null)
             return;
 
-        JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/update-arival-date", jsonBody,
+        JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/update-arival-date", jsonBody,
                 new Response.Listener<JSONObject>()
                 {
                     @Override

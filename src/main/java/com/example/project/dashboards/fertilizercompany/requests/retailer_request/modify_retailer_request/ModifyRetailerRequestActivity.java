@@ -226,7 +226,7 @@ public class ModifyRetailerRequestActivity extends AppCompatActivity {
         if(jsonObject==null){
             return;
         }
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/company-retailer-modify-store", jsonObject, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/company-retailer-modify-store", jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response!=null) {

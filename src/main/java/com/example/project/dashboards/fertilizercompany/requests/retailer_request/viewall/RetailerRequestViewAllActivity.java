@@ -115,7 +115,7 @@ public class RetailerRequestViewAllActivity extends AppCompatActivity {
 
     private void LoadTrackingDataFromServer() {
 
-        final String PRESENT_URL = "http://203.0.113.10/fts-final/public/api/company-retail-request";
+        final String PRESENT_URL = "https://203.0.113.10/fts-final/public/api/company-retail-request";
 
         SharedPreferenceRequest.getSharedPreference(RetailerRequestViewAllActivity.this, "login");
         String bearer_token = SharedPreferenceRequest.readStringData("token");
@@ -180,7 +180,7 @@ public class RetailerRequestViewAllActivity extends AppCompatActivity {
 
     private void LoadAllDataFromServer(int companyRequestId, String trackingId, boolean isLastItem) {
 
-        final String PRESENT_URL = "http://203.0.113.10/fts-final/public/api/trackinid-details";
+        final String PRESENT_URL = "https://203.0.113.10/fts-final/public/api/trackinid-details";
 
         SharedPreferenceRequest.getSharedPreference(RetailerRequestViewAllActivity.this, "login");
         String bearer_token = SharedPreferenceRequest.readStringData("token");

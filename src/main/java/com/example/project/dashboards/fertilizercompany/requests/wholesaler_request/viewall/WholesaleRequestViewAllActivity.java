@@ -114,7 +114,7 @@ public class WholesaleRequestViewAllActivity extends AppCompatActivity {
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        StringRequest request = new StringRequest(Request.Method.GET, "http://203.0.113.10/fts-final/public/api/wholesale-request-trackingids", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.GET, "https://203.0.113.10/fts-final/public/api/wholesale-request-trackingids", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 if (response != null) {
@@ -176,7 +176,7 @@ public class WholesaleRequestViewAllActivity extends AppCompatActivity {
         }
 
 
-        JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/trackinid-details", object, new Response.Listener<JSONObject>() {
+        JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/trackinid-details", object, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject object) {
                 if (object != null) {

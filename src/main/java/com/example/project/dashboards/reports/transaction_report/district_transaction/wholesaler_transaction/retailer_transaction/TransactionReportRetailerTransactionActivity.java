@@ -230,7 +230,7 @@ public class TransactionReportRetailerTransactionActivity extends AppCompatActiv
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        final String Url = "http://203.0.113.10/fts-final/public/api/retailer-transaction-report";
+        final String Url = "https://203.0.113.10/fts-final/public/api/retailer-transaction-report";
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, Url, requestJson, new Response.Listener<JSONObject>()
         {

@@ -137,7 +137,7 @@ public class ReviewApproveRejectDialog extends Dialog {
 
         // JsonObjectRequest with Post method can be sent the data to server in JSON Format
         JsonObjectRequest sendRemarksJsonObjectRequest = new JsonObjectRequest(Request.Method.POST,
-                "http://203.0.113.8/fts-final/public/api/change-status-store-dao",
+                "https://203.0.113.8/fts-final/public/api/change-status-store-dao",
                 postParamObj, new Response.Listener<JSONObject>() {
 
             @Override

@@ -168,7 +168,7 @@ public class TransactionReportSaleReportActivity extends AppCompatActivity {
         String bearer_token = SharedPreferenceRequest.readStringData("token");
         SharedPreferenceRequest.clearSharedPreference();
 
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10/fts-final/public/api/retailer-sale-transaction-report", jsondata,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, "https://203.0.113.10/fts-final/public/api/retailer-sale-transaction-report", jsondata,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject jsonResponse) {
