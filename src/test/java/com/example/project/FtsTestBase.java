@@ -14,6 +14,8 @@ import com.example.project.networking.VolleySingleton;
 import com.example.project.sharedpreferences.SharedPreferenceRequest;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -21,6 +23,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -41,6 +44,7 @@ import ftsserver.FtsServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class FtsTestBase {
     private static FtsServer server;
+    private HttpServer gateway;
     private final List<String> queuedUrls = new ArrayList<>();
     private final RequestQueue.RequestEventListener urlRecorder = (request, event) -> {
         if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) queuedUrls.add(request.getUrl());
@@ -61,7 +65,16 @@ public abstract class FtsTestBase {
     @After
     public void checkUrlsAreHttps() {
         queue().removeRequestEventListener(urlRecorder);
+        if (gateway != null) gateway.stop(0);
         for (String url : queuedUrls) assertTrue("sent over plain http: " + url, url.startsWith("https://"));
+    }
+
+    /** Points the app at a server of the test's own that answers every request with the handler. */
+    protected void answerWith(HttpHandler handler) throws IOException {
+        gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.createContext("/", handler);
+        gateway.start();
+        System.setProperty("fts.server", "http://127.0.0.1:" + gateway.getAddress().getPort());
     }
 
     private static RequestQueue queue() {

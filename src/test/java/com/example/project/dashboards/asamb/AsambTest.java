@@ -1,6 +1,7 @@
 package com.example.project.dashboards.asamb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -11,7 +12,11 @@ import com.example.project.dashboards.asamb.wholesaler_list.AsambWholesalerListA
 import com.example.project.dashboards.asamb.wholesaler_list.sales_ledger.SalesLedgerActivity;
 import com.example.project.dashboards.retailer.AllotmentTestBase;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** ASAMB: the wholesaler list and a wholesaler's sales ledger. */
 public class AsambTest extends AllotmentTestBase {
@@ -52,6 +57,23 @@ public class AsambTest extends AllotmentTestBase {
         assertEquals("2 1001 Urea Sale 1 9", line(row(rows, 2)));
 
         ledger.findViewById(R.id.btn_back).performClick();
+        next(ledger, AsambWholesalerListActivity.class);
+        assertTrue(ledger.isFinishing());
+    }
+
+    @Test
+    public void ledgerGoesBackWhenAnErrorAnswerIsNoJson() throws IOException {
+        AsambWholesalerListActivity list = openList();
+        answerWith(exchange -> {
+            byte[] page = "<html>502 Bad Gateway</html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(502, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        row(list.findViewById(R.id.recyclerview), 1).findViewById(R.id.tv_view).performClick();
+        SalesLedgerActivity ledger = next(list, SalesLedgerActivity.class);
+        waitFor(ledger::isFinishing);
+        assertEquals("Something went wrong while fetching data from the server!\n\nPls try again !", ShadowToast.getTextOfLatestToast());
         next(ledger, AsambWholesalerListActivity.class);
     }
 

@@ -1,6 +1,7 @@
 package com.example.project.dashboards.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -123,6 +124,7 @@ public class DaoInboxTest extends CompanyTestBase {
         form.findViewById(R.id.btn_send).performClick();
         opened(form, DaoInboxActivity.class);
         assertEquals("Send Successful", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
         assertEquals(200, Store.rtLines.get(1).bags);
         assertEquals(45, Store.racks.get(0).splits.get(0).balance);
         assertEquals(Store.REVIEWED, Store.distReqs.get(0).status);

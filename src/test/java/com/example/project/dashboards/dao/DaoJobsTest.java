@@ -228,6 +228,10 @@ public class DaoJobsTest extends FtsTestBase {
         assertEquals("Agro Traders", shown(details, R.id.tv_from));
         assertEquals("Total Quantity : 10 MT (222 Bags)", shown(details, R.id.tv_totalquantity));
         assertRow(row(details, R.id.rv_recyclerview, 1), "Green Field Agencies - 1002", "10 MT  (222 Bags)");
+
+        details.onBackPressed();
+        next(details, WholesalerInboxActivity.class);
+        assertTrue(details.isFinishing());
     }
 
     @Test

@@ -229,6 +229,10 @@ public class DirectorTest extends FtsTestBase {
         assertEquals("Eastern Agro Chemicals|For Review|Request ID : RR-0001|District Request ID : N/A|Total Quantity : 50 MT (1111 Bags)",
                 texts(d.findViewById(android.R.id.content), R.id.tv_to, R.id.tv_status, R.id.tv_requestid, R.id.tv_districtrequestid, R.id.tv_totalquantity));
         assertEquals("Kamrup|30 MT (666 Bags)", texts(rack, PAIR));
+
+        d.findViewById(R.id.btn_back).performClick();
+        next(d, SentActivity.class);
+        assertTrue(d.isFinishing());
     }
 
     @Test

@@ -102,6 +102,31 @@ public class SaleSubmissionTest extends AllotmentTestBase {
                 .get(0).getAsJsonObject().get("retailer_qty_in_kg").getAsInt());
     }
 
+    /** The row at a position, scrolled into view. */
+    private static View shown(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void rowsShowTheirOwnValuesWhenTheListReusesTheirViews() {
+        SaleSubmissionActivity form = openForm();
+        choose(form);
+        RecyclerView rows = form.findViewById(R.id.recyclerView);
+        for (int i = 1; i < 6; i++) form.findViewById(R.id.btn_addmore).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 6);
+        for (int i = 0; i < 6; i++) {
+            type(shown(rows, i), R.id.et_buyername, "Buyer " + i);
+            type(shown(rows, i), R.id.et_quantity, String.valueOf(100 * i));
+        }
+        assertTrue(rows.getChildCount() < 6);
+        for (int i = 5; i >= 0; i--) {
+            View row = shown(rows, i);
+            assertEquals("Buyer " + i + " " + 100 * i, text(row, R.id.et_buyername) + " " + text(row, R.id.et_quantity));
+        }
+    }
+
     @Test
     public void checksShowTheirMessageAndSendNothing() {
         SaleSubmissionActivity form = openForm();

@@ -1,6 +1,7 @@
 package com.example.project.dashboards.wholesaler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -34,5 +35,9 @@ public class SentTest extends WholesalerTestBase {
         assertEquals("Retailer Request ID : RT-0001", text(details, R.id.tv_retailerrequestid));
         View line = row(details, R.id.rv_recyclerview, 2, 1);
         assertEquals("Ram Fertilizer Store - 2001: 5 MT (100 Bags)", text(line, R.id.tv_name) + ": " + text(line, R.id.tv_requestedquantity));
+
+        details.onBackPressed();
+        next(details, SentActivity.class);
+        assertTrue(details.isFinishing());
     }
 }

@@ -60,6 +60,23 @@ public class SaleSubmissionAdapter extends RecyclerView.Adapter<SaleSubmissionAd
     @Override
     public void onBindViewHolder(@NonNull SaleSubmissionAdapter.ViewHolder holder, int position)
     {
+        // Shows this row's values, as a reused holder still shows another row's. The watchers that
+        // its earlier binds added write them back to this row, but count an empty quantity as 0,
+        // so the row's own quantity and bags are put back after.
+        SaleSubmissionData row = dataList.get(position);
+        String quantity = row.getQuantity(), bags = row.getBags();
+        holder.binding.etAadharnumber.setText(row.getAadharNumber());
+        holder.binding.etBuyername.setText(row.getBuyerName());
+        holder.binding.actvIdentitytype.setText(row.getCurrentlyEnteredIdentityTypeName(), false);
+        holder.binding.etIdentityNo.setText(row.getIdentity_no());
+        holder.binding.etMobilenumber.setText(row.getMobileNumber());
+        holder.binding.etQuantity.setText(quantity);
+        holder.binding.etBags.setText(bags);
+        holder.binding.etMt.setText(quantity == null || quantity.isEmpty() ? "" : String.valueOf(Integer.parseInt(quantity) / 1000.0));
+        holder.binding.etSaledate.setText(row.getSaleDate());
+        row.setQuantity(quantity);
+        row.setBags(bags);
+
         // Builds the identity type choices from the row's map keys; the map must not be null or
         // binding throws.
         Map<String,Integer> identityType = dataList.get(position).getIdentityType();

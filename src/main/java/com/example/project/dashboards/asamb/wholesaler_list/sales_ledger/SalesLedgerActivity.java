@@ -104,6 +104,7 @@ public class SalesLedgerActivity extends AppCompatActivity {
         Intent intent = new Intent(SalesLedgerActivity.this, AsambWholesalerListActivity.class);
         intent.putExtra("page_no",WholesalerListActivityPageNo);
         startActivity(intent);
+        finish();
     }
 
     private void PreviousButtonFunctionality() {
@@ -269,6 +270,9 @@ public class SalesLedgerActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    //No JSON in the body: go back to the wholesaler list
+                    Toast.makeText(SalesLedgerActivity.this,"Something went wrong while fetching data from the server!\n\nPls try again !",Toast.LENGTH_SHORT).show();
+                    Back();
                 }
             }
         }) {

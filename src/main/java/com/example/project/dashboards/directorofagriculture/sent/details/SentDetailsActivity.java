@@ -131,6 +131,7 @@ public class SentDetailsActivity extends AppCompatActivity {
             intent.putExtra("page_no", 1);
             startActivity(intent);
         }
+        finish();
     }
 
     private void DashBoardButtonFunctionality(){

@@ -144,6 +144,7 @@ public class SentDetailsActivity extends AppCompatActivity {
             i.putExtra("page_no",1);
             startActivity(i);
         }
+        finish();
     }
 
     private void DashBoardButtonFunctionality()

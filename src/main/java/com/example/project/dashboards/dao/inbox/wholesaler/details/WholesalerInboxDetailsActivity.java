@@ -149,6 +149,7 @@ public class WholesalerInboxDetailsActivity extends AppCompatActivity {
             intent.putExtra("page_no", 1);
             startActivity(intent);
         }
+        finish();
     }
 
 

@@ -184,6 +184,7 @@ public class ModifyRetailerRequestActivity extends AppCompatActivity {
     private void Back(){
         Intent intent = new Intent(ModifyRetailerRequestActivity.this, DaoInboxActivity.class);
         startActivity(intent);
+        finish();
     }
     //hide/unhide loading bar
     private void Hide_Unhide_LoadingBar(int visibility){
@@ -235,6 +236,7 @@ public class ModifyRetailerRequestActivity extends AppCompatActivity {
                         Toast.makeText(ModifyRetailerRequestActivity.this, "Send Successful", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(ModifyRetailerRequestActivity.this, DaoInboxActivity.class);
                         startActivity(intent);
+                        finish();
                     } else {
                         Toast.makeText(ModifyRetailerRequestActivity.this, "Error : Send Failed !\n\nPls try again", Toast.LENGTH_LONG).show();
                         Intent intent = new Intent(ModifyRetailerRequestActivity.this, DaoInboxActivity.class);
